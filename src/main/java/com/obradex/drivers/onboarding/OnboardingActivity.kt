@@ -79,28 +79,28 @@ class OnboardingActivity : AppCompatActivity() {
     private fun setupOnboardingItems() {
         val onboardingItems = listOf(
             OnboardingItem(
-                iconResId = R.drawable.ic_onboarding_usb,
+                icon = R.drawable.ic_onboarding_usb,
                 title = getString(R.string.onboarding_title_1),
                 description = getString(R.string.onboarding_desc_1),
-                backgroundColorRes = R.color.onboarding_bg_1
+                backgroundColor = R.color.onboarding_bg_1
             ),
             OnboardingItem(
-                iconResId = R.drawable.ic_onboarding_cast,
+                icon = R.drawable.ic_onboarding_cast,
                 title = getString(R.string.onboarding_title_2),
                 description = getString(R.string.onboarding_desc_2),
-                backgroundColorRes = R.color.onboarding_bg_2
+                backgroundColor = R.color.onboarding_bg_2
             ),
             OnboardingItem(
-                iconResId = R.drawable.ic_onboarding_wifi,
+                icon = R.drawable.ic_onboarding_wifi,
                 title = getString(R.string.onboarding_title_3),
                 description = getString(R.string.onboarding_desc_3),
-                backgroundColorRes = R.color.onboarding_bg_3
+                backgroundColor = R.color.onboarding_bg_3
             ),
             OnboardingItem(
-                iconResId = R.drawable.ic_onboarding_widget,
+                icon = R.drawable.ic_onboarding_widget,
                 title = getString(R.string.onboarding_title_4),
                 description = getString(R.string.onboarding_desc_4),
-                backgroundColorRes = R.color.onboarding_bg_4
+                backgroundColor = R.color.onboarding_bg_4
             )
         )
 

@@ -49,12 +49,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.ConsentInformation;
-import com.obradex.drivers.BreakingNewsItemNews;
-import com.obradex.drivers.CustomAdapterFabricante_Url_reciclerview;
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
-import com.obradex.drivers.adaptador.NavDrawerListAdapter;
-import com.obradex.drivers.modelo.NavDrawerItem;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.publicidad.Prefs;
 
@@ -125,9 +121,6 @@ public class FiltrarWindows extends AppCompatActivity {
     LinearLayout linearBorder = null;
     public String urlcaptura;
 
-    //list of headline and their dates
-    List<BreakingNewsItemNews> itemsNews;
-
     static String appgravity = "https://play.google.com/store/apps/details?id=com.Obradex.GravityLapse";
     static String apprankgea = "https://play.google.com/store/apps/details?id=com.obradex.rankgeawishbestbuy&referrer=utm_campaign=Drivers&utm_source=Boton";
     static String appRoot = "https://play.google.com/store/apps/details?id=com.obradex.howtoroot&referrer=utm_campaign=Drivers&utm_source=Boton";
@@ -158,7 +151,6 @@ public class FiltrarWindows extends AppCompatActivity {
     String hardware;
     String bootloader;
     String unknown;
-    CustomAdapterFabricante_Url_reciclerview adapterCustom_url;
 
     //used to fetch data from strings.xml directly
     private String[] navMenuTitles;
@@ -168,9 +160,6 @@ public class FiltrarWindows extends AppCompatActivity {
     private CharSequence mDrawerTitle;
     // used to store app title
     private CharSequence mTitle;
-    // slide menu items
-    private ArrayList<NavDrawerItem> navDrawerItems;
-    private NavDrawerListAdapter adapterN;
     private ListView mDrawerList;
     static DrawerLayout mDrawerLayout;
 
@@ -214,6 +203,7 @@ public class FiltrarWindows extends AppCompatActivity {
         if (googleMobileAdsConsentManager == null) {
             Log.e(TAG, "onCreate - ConsentManager es null");
             hideAllAds();
+            return;
         }
 
         // Cargar publicidad basada en consentimiento
@@ -369,7 +359,7 @@ public class FiltrarWindows extends AppCompatActivity {
 
     /**
      * Static so any activity can request the next ad. It relies on aActivity and pPref already
-     * being set by onCreate, otherwise it throws a NullPointerException.
+     * being set, by onCreate or by displayInterstitialWithTarget.
      */
     public static void loadInterstitialPUBLICIDAD() {
         Log.d(TAG, "PUBLICIDAD loadInterstitialPUBLICIDAD");
@@ -538,6 +528,7 @@ public class FiltrarWindows extends AppCompatActivity {
 
     // Muestra el interstitial cuando el contador alcanza el umbral y después abre la actividad destino
     public static void displayInterstitialWithTarget(Activity currentActivity, Class<?> targetActivityClass) {
+        aActivity = currentActivity;
 
         // Check if user is premium
         if (pPref == null) {

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members the
+ * app calls. It serves no real ads; see README, "Stand-ins".
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members the
+ * app calls. It serves no real ads; see README, "Stand-ins".
+ */
+package com.google.android.gms.ads;
+
+public final class VersionInfo {
+    private final int major;
+    private final int minor;
+    private final int micro;
+
+    public VersionInfo(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    @Override
+    public String toString() {
+        return major + "." + minor + "." + micro;
+    }
+}
