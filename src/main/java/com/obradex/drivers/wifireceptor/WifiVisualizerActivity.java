@@ -345,7 +345,7 @@ public class WifiVisualizerActivity extends AppCompatActivity {
 				getString(R.string.wifi_signal_strength_format), getSignalStrength(rssi), rssi));
 
 		// Frekans ve kanal bilgisini hesapla
-		String band = frequency > 5000 ? getString(R.string.wifi_band_5ghz) : getString(R.string.wifi_band_2_4ghz);
+		String band = frequency > 5900 ? getString(R.string.wifi_band_6ghz) : frequency > 5000 ? getString(R.string.wifi_band_5ghz) : getString(R.string.wifi_band_2_4ghz);
 		int channel = getChannelFromFrequency(frequency);
 
 		// Detaylı bilgileri göster
@@ -367,9 +367,8 @@ public class WifiVisualizerActivity extends AppCompatActivity {
 	private int getChannelFromFrequency(int frequency) {
 		// 2.4GHz bandı için
 		if (frequency >= 2412 && frequency <= 2484) {
-			// 5 MHz channel spacing from channel 1 at 2412, e.g. 2437 gives 6; 2484 yields 15 by
-			// this formula.
-			return (frequency - 2412) / 5 + 1;
+			// 5 MHz channel spacing from channel 1 at 2412, e.g. 2437 gives 6; 2484 is channel 14.
+			return frequency == 2484 ? 14 : (frequency - 2412) / 5 + 1;
 		}
 		// 5GHz bandı için
 		else if (frequency >= 5170 && frequency <= 5825) {
@@ -381,6 +380,7 @@ public class WifiVisualizerActivity extends AppCompatActivity {
 
 	private String getDirectionText(float direction) {
 		// Yönü metne dönüştür
+		direction = (360 - direction) % 360; // WifiWaveView dibuja en sentido horario (270° = arriba)
 		if (direction >= 337.5 || direction < 22.5) {
 			return getString(R.string.direction_east);
 		} else if (direction < 67.5) {
@@ -405,8 +405,8 @@ public class WifiVisualizerActivity extends AppCompatActivity {
 	 */
 	private float calculateDirection(int rssi) {
 		// WiFi sinyal yönelimini hesapla (örnek simülasyon)
-		if (rssi >= -50) return 270f; // Güçlü sinyal: güney
-		else if (rssi >= -60) return 315f; // Orta sinyal: güneydoğu
+		if (rssi >= -50) return 270f; // Güçlü sinyal: kuzey
+		else if (rssi >= -60) return 315f; // Orta sinyal: kuzeydoğu
 		else if (rssi >= -70) return 0f; // Zayıf sinyal: doğu
 		else return 180f; // Çok zayıf: batı
 	}
