@@ -51,12 +51,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.ConsentInformation;
-import com.obradex.drivers.BreakingNewsItemNews;
-import com.obradex.drivers.CustomAdapterFabricante_Url_reciclerview;
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
-import com.obradex.drivers.adaptador.NavDrawerListAdapter;
-import com.obradex.drivers.modelo.NavDrawerItem;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.publicidad.Prefs;
 
@@ -67,11 +63,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class FiltrarRepairWindows extends AppCompatActivity {
 
     public static RecyclerView recyclerView;
-    CustomAdapterFabricante_Url_reciclerview adapterCustom_url;
     ArrayList<String> listadourls;
     ArrayList<String> listadourls_filtrado;
-
-    List<BreakingNewsItemNews> itemsNews;
 
     static String      appspuzzle      ="https://play.google.com/store/apps/details?id=com.example.puzzles&referrer=utm_campaign=Drivers&utm_source=Boton";
     static String      apprecovery      ="https://play.google.com/store/apps/details?id=com.example.recoverylite&referrer=utm_campaign=Drivers&utm_source=Boton";
@@ -144,8 +137,6 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     private CharSequence mTitle;
     private String[] navMenuTitles;
     private TypedArray navMenuIcons;
-    private ArrayList<NavDrawerItem> navDrawerItems;
-    private NavDrawerListAdapter adapterN;
     private LruCache<String, Bitmap> mMemoryCache;
 
     Prefs prefsInapp;
@@ -193,6 +184,8 @@ public class FiltrarRepairWindows extends AppCompatActivity {
 
         // Establecer content view DESPUÉS de configurar EdgeToEdge
         setContentView(R.layout.fabricantes_windows);
+        linearAdmob = findViewById(R.id.layoutBanner);
+        linearBorder = findViewById(R.id.Border);
 
         // Configurar WindowInsets para el contenido
         setupWindowInsets();
@@ -707,7 +700,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
         // Home goes through the interstitial counter like any other navigation; the super call
         // still runs afterwards.
         if (id == R.id.action_home) {  // Home
-            displayInterstitialWithTarget(this, VersionClassADB_3.class);
+            displayInterstitialWithTarget(this, VersionClass_0.class);
         }
         return super.onOptionsItemSelected(item);
     }

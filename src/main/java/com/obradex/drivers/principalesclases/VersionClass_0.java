@@ -3,12 +3,14 @@ package com.obradex.drivers.principalesclases;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
 import com.obradex.drivers.databinding.Versionclass0Binding;
+import com.obradex.drivers.publicidad.BillingManager;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 
 import java.util.concurrent.ExecutorService;
@@ -18,10 +20,11 @@ import java.util.concurrent.Executors;
  * Pantalla principal: tarjetas que abren cada herramienta, consentimiento de anuncios y prueba de
  * velocidad de escritura.
  */
-public class VersionClass_0 extends AppCompatActivity {
+public class VersionClass_0 extends AppCompatActivity implements BillingManager.BillingListener {
 
     private Versionclass0Binding binding;
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    private BillingManager billingManager;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
@@ -41,6 +44,41 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+
+        // Compras premium: los precios llegan con los productos; sin anuncios, la tarjeta se oculta
+        billingManager = new BillingManager(this, this);
+        binding.btnRemoveAds.setOnClickListener(v -> billingManager.purchaseRemoveAds(this));
+        binding.btnWifiScannerPro.setOnClickListener(v -> billingManager.purchaseWifiScanner(this));
+        updatePremiumCard();
+    }
+
+    private void updatePremiumCard() {
+        binding.cardPremium.setVisibility(billingManager.isRemoveAdsPurchased() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onProductsLoaded(boolean removeAdsLoaded, boolean wifiScannerLoaded) {
+        if (removeAdsLoaded) {
+            binding.btnRemoveAds.setText(getString(R.string.premium_price, getString(R.string.remove_ads), billingManager.getRemoveAdsPrice()));
+        }
+        if (wifiScannerLoaded) {
+            binding.btnWifiScannerPro.setText(getString(R.string.premium_price, getString(R.string.wifi_scanner_pro), billingManager.getWifiScannerPrice()));
+        }
+    }
+
+    @Override
+    public void onPurchaseSuccess(String productId) {
+        updatePremiumCard();
+    }
+
+    @Override
+    public void onPurchaseFailed(String message) {
+        Toast.makeText(this, R.string.purchase_failed, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onPurchaseRevoked(String productId) {
+        updatePremiumCard();
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado
@@ -55,6 +93,7 @@ public class VersionClass_0 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         executor.shutdown();
+        billingManager.destroy();
         super.onDestroy();
     }
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play Billing (a billing service, not rebuilt here): only the members the app
+ * calls. It answers unpaid; see BillingClient and README, "Stand-ins".
+ */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

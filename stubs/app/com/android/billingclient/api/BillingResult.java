@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Play Billing (a billing service, not rebuilt here): only the members the app
+ * calls. It answers unpaid; see BillingClient and README, "Stand-ins".
+ */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}
