@@ -34,12 +34,14 @@ public class UsbDrivers_App extends Application {
      */
     private AtomicBoolean isMobileAdsSdkInitialized = new AtomicBoolean(false);
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    private static UsbDrivers_App instance;
 
     @Override
     public void onCreate() {
         // Must run first so the Application context is ready before the consent manager and SDK
         // use it.
         super.onCreate();
+        instance = this;
 
         // Verificar versión del SDK
         String sdkVersion = MobileAds.getVersion().toString();
@@ -142,6 +144,11 @@ public class UsbDrivers_App extends Application {
     public boolean isSdkInitialized() {
         // True once initialization has started, even if the completion callback has not yet run.
         return isMobileAdsSdkInitialized.get();
+    }
+
+    // La aplicación en curso, para quien no tiene un Context a mano (UsbHelper)
+    public static UsbDrivers_App getInstance() {
+        return instance;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.obradex.drivers.widget.USBWidgetAdvancedFeatures.UsageAnalytics
  * the main thread.
  */
 class UsbReceiver(private val listener: BroadcastListener) : BroadcastReceiver() {
-    private val ACTION_USB_PERMISSION = "com.android.example.USB_PERMISSION"
+    private val ACTION_USB_PERMISSION = "com.obradex.drivers.USB_PERMISSION"
 
     interface BroadcastListener {
         fun onBatteryLevelChanged(level: Float, estimatedTimeMessage: String)
@@ -128,7 +128,7 @@ class UsbReceiver(private val listener: BroadcastListener) : BroadcastReceiver()
         val currentMode = when {
             mtpConnected -> "MTP"
             ptpConnected -> "PTP"
-            usbConnected -> "Charging"
+            usbConnected -> "CHARGING"
             else -> "Disconnected"
         }
         

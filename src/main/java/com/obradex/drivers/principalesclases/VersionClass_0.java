@@ -1,10 +1,16 @@
 package com.obradex.drivers.principalesclases;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
@@ -16,13 +22,14 @@ import java.util.concurrent.Executors;
 
 /**
  * Pantalla principal: tarjetas que abren cada herramienta, consentimiento de anuncios y prueba de
- * velocidad de escritura.
+ * velocidad de escritura, estado de batería y USB.
  */
-public class VersionClass_0 extends AppCompatActivity {
+public class VersionClass_0 extends AppCompatActivity implements UsbReceiver.BroadcastListener {
 
     private Versionclass0Binding binding;
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private UsbReceiver usbReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +48,52 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+
+        // Batería, alimentación y USB llegan a la tarjeta de estado por UsbReceiver
+        usbReceiver = new UsbReceiver(this);
+        IntentFilter filter = new IntentFilter("com.obradex.drivers.USB_PERMISSION");
+        for (String action : new String[]{Intent.ACTION_BATTERY_CHANGED, Intent.ACTION_POWER_CONNECTED,
+                Intent.ACTION_POWER_DISCONNECTED, UsbManager.ACTION_USB_DEVICE_ATTACHED,
+                UsbManager.ACTION_USB_DEVICE_DETACHED, "android.hardware.usb.action.USB_STATE"}) {
+            filter.addAction(action);
+        }
+        ContextCompat.registerReceiver(this, usbReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onBatteryLevelChanged(float level, @NonNull String estimatedTimeMessage) {
+        binding.TextLinea1Descrip.setText(getString(R.string.status_battery_level, level));
+        binding.TextLinea1Time.setText(estimatedTimeMessage);
+    }
+
+    @Override
+    public void onPowerConnected(@NonNull String chargingType) {
+        binding.TextLinea1Descrip2.setText(getString(R.string.status_power_source, chargingType));
+        binding.ivBattery.setImageResource(R.drawable.ic_battery_charging);
+    }
+
+    @Override
+    public void onPowerDisconnected() {
+        binding.TextLinea1Descrip2.setText(R.string.status_power_battery);
+        binding.ivBattery.setImageResource(R.drawable.ic_battery);
+    }
+
+    @Override
+    public void onUsbDeviceAttached(@NonNull UsbDevice device) {
+        binding.TextLinea1Descrip4.setText(getString(R.string.status_device_attached,
+                device.getDeviceName(), device.getVendorId(), device.getProductId()));
+    }
+
+    @Override
+    public void onUsbDeviceDetached(@NonNull UsbDevice device) {
+        binding.TextLinea1Descrip4.setText(R.string.status_device);
+    }
+
+    @Override
+    public void onUsbStateChanged(boolean usbConnected, boolean mtpConnected, boolean ptpConnected) {
+        String state = mtpConnected ? "MTP" : ptpConnected ? "PTP"
+                : getString(usbConnected ? R.string.usb_state_connected : R.string.usb_state_disconnected);
+        binding.TextLinea1Descrip3.setText(getString(R.string.status_usb_state, state));
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado
@@ -55,6 +108,7 @@ public class VersionClass_0 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         executor.shutdown();
+        unregisterReceiver(usbReceiver);
         super.onDestroy();
     }
 
