@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
+import com.obradex.drivers.camara.MainCameraControl;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 
@@ -41,6 +42,7 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+        binding.cardViewCamera.setOnClickListener(v -> displayInterstitialWithTarget(this, MainCameraControl.class));
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado
