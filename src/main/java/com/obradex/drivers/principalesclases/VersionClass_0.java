@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
+import com.obradex.drivers.camara.MainCameraControl;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.BillingManager;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
@@ -53,6 +54,7 @@ public class VersionClass_0 extends AppCompatActivity
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+        binding.cardViewCamera.setOnClickListener(v -> displayInterstitialWithTarget(this, MainCameraControl.class));
         binding.cardWifiScanner.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
         binding.btnWifiRadar.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
 
