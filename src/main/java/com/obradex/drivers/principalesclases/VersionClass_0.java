@@ -10,6 +10,8 @@ import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
+import com.obradex.drivers.tv.MainTv;
+import com.obradex.drivers.vehiculo.MainVehiculo;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,6 +43,8 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+        binding.cardViewTv.setOnClickListener(v -> displayInterstitialWithTarget(this, MainTv.class));
+        binding.cardViewCar.setOnClickListener(v -> displayInterstitialWithTarget(this, MainVehiculo.class));
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado

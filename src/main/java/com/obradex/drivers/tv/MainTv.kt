@@ -39,7 +39,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obradex.drivers.R
 import com.obradex.drivers.UsbDrivers_App
 import com.obradex.drivers.UsbReceivers.Permissions.UsbPermissions
-import com.obradex.drivers.principalesclases.FiltrarLinux
+import com.obradex.drivers.principalesclases.FiltrarWindows
 import com.obradex.drivers.principalesclases.VersionClass_0
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager
 import com.obradex.drivers.publicidad.Prefs
@@ -613,7 +613,7 @@ class MainTv : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    Log.e(FiltrarLinux.TAG, "Ad failed to show (dynamic target): ${adError.message}. Navigating to ${targetActivityClass.simpleName}")
+                    Log.e(FiltrarWindows.TAG, "Ad failed to show (dynamic target): ${adError.message}. Navigating to ${targetActivityClass.simpleName}")
                     mInterstitialAd = null // Liberar referencia
 
                     // Navigate to the target activity, passed as an argument

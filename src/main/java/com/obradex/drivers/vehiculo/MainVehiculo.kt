@@ -17,7 +17,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -34,7 +34,7 @@ import com.obradex.drivers.R
 import com.obradex.drivers.UsbDrivers_App
 import com.obradex.drivers.UsbReceivers.Permissions.UsbPermissions
 import com.obradex.drivers.databinding.ActivityMainVehiculoBinding
-import com.obradex.drivers.principalesclases.FiltrarLinux
+import com.obradex.drivers.principalesclases.FiltrarWindows
 import com.obradex.drivers.principalesclases.VersionClass_0
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager
 import com.obradex.drivers.publicidad.Prefs
@@ -95,7 +95,7 @@ class MainVehiculo : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this) // Habilita el diseño Edge-to-Edge
+        enableEdgeToEdge() // Habilita el diseño Edge-to-Edge
         // Configuración de ventana
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = window.insetsController
@@ -139,6 +139,7 @@ class MainVehiculo : AppCompatActivity() {
         textSpeed = findViewById(R.id.textSpeed)
         textTemp = findViewById(R.id.textTemp)
         obdErrorsTextView = findViewById(R.id.obdErrorsTextView)
+        obdDataTextView = findViewById(R.id.textViewSubtitle)
         buttonScanErrors = findViewById(R.id.button_refresh_vehi)
         fabHome = findViewById(R.id.fab_home)
         // ***********************
@@ -259,6 +260,7 @@ class MainVehiculo : AppCompatActivity() {
                 val rpm = parseRPM(rpmData)
                 val speed = parseSpeed(speedData)
                 val temp = parseTemperature(tempData)
+                updateMaintenanceTips(rpm, speed, temp)
 
                 // Actualizar la interfaz de usuario en el hilo principal
                 withContext(Dispatchers.Main) {
@@ -294,7 +296,7 @@ class MainVehiculo : AppCompatActivity() {
         }
     }
 
-    private fun sendCommand(command: String): String {
+    @Synchronized private fun sendCommand(command: String): String {
         val commandBytes = (command + "\r").toByteArray(Charsets.US_ASCII)
         // Every command ends with a carriage return, which an ELM327-style adapter takes as the
         // end of a command. Sending and reading each wait at most 1000 ms.
@@ -575,7 +577,7 @@ class MainVehiculo : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    Log.e(FiltrarLinux.TAG, "Ad failed to show (dynamic target): ${adError.message}. Navigating to ${targetActivityClass.simpleName}")
+                    Log.e(FiltrarWindows.TAG, "Ad failed to show (dynamic target): ${adError.message}. Navigating to ${targetActivityClass.simpleName}")
                     mInterstitialAd = null
                     // NO reiniciamos contador si falla
                     currentActivity.startActivity(Intent(currentActivity, targetActivityClass))

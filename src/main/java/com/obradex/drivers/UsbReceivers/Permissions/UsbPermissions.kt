@@ -39,8 +39,8 @@ class UsbPermissions(private val context: Context, private val usbManager: UsbMa
         val permissionIntent = PendingIntent.getBroadcast(
             context,
             0,
-            Intent(ACTION_USB_PERMISSION),
-            PendingIntent.FLAG_IMMUTABLE
+            Intent(ACTION_USB_PERMISSION).setPackage(context.packageName),
+            PendingIntent.FLAG_MUTABLE
         )
 
         val filter = IntentFilter(ACTION_USB_PERMISSION)
