@@ -19,6 +19,8 @@ import com.obradex.drivers.camara.MainCameraControl;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.BillingManager;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
+import com.obradex.drivers.tv.MainTv;
+import com.obradex.drivers.vehiculo.MainVehiculo;
 import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
 
 import java.util.concurrent.ExecutorService;
@@ -54,6 +56,8 @@ public class VersionClass_0 extends AppCompatActivity
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+        binding.cardViewTv.setOnClickListener(v -> displayInterstitialWithTarget(this, MainTv.class));
+        binding.cardViewCar.setOnClickListener(v -> displayInterstitialWithTarget(this, MainVehiculo.class));
         binding.cardViewCamera.setOnClickListener(v -> displayInterstitialWithTarget(this, MainCameraControl.class));
         binding.cardWifiScanner.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
         binding.btnWifiRadar.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
