@@ -1,6 +1,9 @@
 package com.obradex.drivers.principalesclases;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +13,8 @@ import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
+import com.obradex.drivers.widget.USBStatusWidget;
+import com.obradex.drivers.widget.WidgetActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,6 +46,18 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+
+        // Widget de la pantalla de inicio: añadir y configurar
+        binding.btnAddWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
+        binding.bConfigWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // ¿Hay algún widget de la app en la pantalla de inicio?
+        int[] widgetIds = AppWidgetManager.getInstance(this).getAppWidgetIds(new ComponentName(this, USBStatusWidget.class));
+        binding.widgetStatusText.setText(widgetIds.length > 0 ? R.string.widget_status_added : R.string.widget_status_none);
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado

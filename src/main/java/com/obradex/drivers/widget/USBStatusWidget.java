@@ -18,13 +18,14 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.ActivityCompat;
 
 import com.obradex.drivers.R;
-import com.obradex.drivers.util.usb.UsbActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -248,7 +249,7 @@ public class USBStatusWidget extends AppWidgetProvider {
             int refreshRate = prefs.getInt(PREF_REFRESH_RATE_KEY + appWidgetId, 30);
 
             // 5. SELECCIONAR LAYOUT
-            int layoutId = (theme == 0)
+            int layoutId = (theme == 1)
                     ? R.layout.usb_status_widget_dark2
                     : R.layout.usb_status_widget_layout;
 
@@ -342,9 +343,14 @@ public class USBStatusWidget extends AppWidgetProvider {
                 double usedGB = usedMem / (1024.0 * 1024.0 * 1024.0);
                 double totalGB = maxMem / (1024.0 * 1024.0 * 1024.0);
 
+                // Almacenamiento interno del dispositivo (usado/total)
+                StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+                double storageTotalGB = stat.getTotalBytes() / (1024.0 * 1024.0 * 1024.0);
+                double storageUsedGB = storageTotalGB - stat.getAvailableBytes() / (1024.0 * 1024.0 * 1024.0);
+
                 String systemInfo = String.format(Locale.getDefault(),
-                        "RAM: %.1fGB/%.1fGB\nStorage: 45.3GB/128GB\nCPU: 35.2%%",
-                        usedGB, totalGB);
+                        "RAM: %.1fGB/%.1fGB\nStorage: %.1fGB/%.1fGB\nCPU: %s",
+                        usedGB, totalGB, storageUsedGB, storageTotalGB, readCpuUsage());
                 views.setTextViewText(R.id.system_stats, systemInfo);
             } catch (Exception e) {
                 Log.e(TAG, "Error sistema", e);
@@ -374,7 +380,7 @@ public class USBStatusWidget extends AppWidgetProvider {
                     String debugInfo = String.format(Locale.getDefault(),
                             "Widget ID: %d\nTheme: %s\nRefresh: %ds\n\n\ud83c\udf21\ufe0f ZONAS T\u00c9RMICAS:\n%s",
                             appWidgetId,
-                            theme == 0 ? "Dark2" : "Classic",
+                            theme == 1 ? "Dark2" : "Classic",
                             refreshRate,
                             thermalZones);
                     views.setTextViewText(R.id.debug_info, debugInfo);
@@ -734,10 +740,25 @@ public class USBStatusWidget extends AppWidgetProvider {
             views.setOnClickPendingIntent(R.id.network_section, networkPI);
 
             // Click en Device - Lanzar USB Activity existente
-            Intent deviceIntent = new Intent(context, UsbActivity.class);
+            Intent deviceIntent = new Intent().setClassName(context, "com.obradex.drivers.util.usb.UsbActivity");
             PendingIntent devicePI = PendingIntent.getActivity(context, appWidgetId + 2000,
                     deviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.device_section, devicePI);
+        }
+    }
+
+    /**
+     * Uso medio de CPU desde el arranque, de la primera línea de /proc/stat (user..steal; idle es el
+     * cuarto campo). Android 8+ puede negar su lectura: entonces "N/D".
+     */
+    private static String readCpuUsage() {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/stat"))) {
+            String[] fields = reader.readLine().trim().split("\\s+");
+            long total = 0;
+            for (int i = 1; i <= 8; i++) total += Long.parseLong(fields[i]);
+            return String.format(Locale.getDefault(), "%.1f%%", 100f * (total - Long.parseLong(fields[4])) / total);
+        } catch (Exception e) {
+            return "N/D";
         }
     }
 
@@ -792,7 +813,7 @@ public class USBStatusWidget extends AppWidgetProvider {
             SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             int theme = prefs.getInt(PREF_THEME_KEY + appWidgetId, 0);
 
-            int layoutId = (theme == 0)
+            int layoutId = (theme == 1)
                     ? R.layout.usb_status_widget_dark2
                     : R.layout.usb_status_widget_layout;
 

@@ -1,5 +1,6 @@
 package com.obradex.drivers.widget;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -251,9 +252,11 @@ public class WidgetActivity extends AppCompatActivity {
             AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
                 ComponentName provider = new ComponentName(this, USBStatusWidget.class);
-                // No success callback is passed, so this activity is not told whether the user
-                // accepted.
-                appWidgetManager.requestPinAppWidget(provider, null, null);
+                // Si el usuario acepta, el sistema avisa a WidgetPinReceiver (mutable: añade el id)
+                PendingIntent callback = PendingIntent.getBroadcast(this, 0,
+                        new Intent(this, WidgetPinReceiver.class).setAction("com.obradex.drivers.WIDGET_PINNED"),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                appWidgetManager.requestPinAppWidget(provider, null, callback);
             }
         }
     }
@@ -376,6 +379,11 @@ public class WidgetActivity extends AppCompatActivity {
         binding.sliderRefreshRate.setValue(refreshRate);
 
         // Cargar nuevas características adicionadas
+        animationsEnabled = prefs.getBoolean(PREF_ANIMATIONS_KEY + appWidgetId, true);
+        advancedInfoEnabled = prefs.getBoolean(PREF_ADVANCED_INFO_KEY + appWidgetId, true);
+        soundEffectsEnabled = prefs.getBoolean(PREF_SOUND_EFFECTS_KEY + appWidgetId, false);
+        temperatureMonitorEnabled = prefs.getBoolean(PREF_TEMPERATURE_KEY + appWidgetId, true);
+        notificationsEnabled = prefs.getBoolean(PREF_NOTIFICATIONS_KEY + appWidgetId, true);
         binding.switchAnimations.setChecked(animationsEnabled);
         binding.switchAdvancedInfo.setChecked(advancedInfoEnabled);
         binding.switchSoundEffects.setChecked(soundEffectsEnabled);

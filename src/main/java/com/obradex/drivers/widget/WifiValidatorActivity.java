@@ -10,8 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obradex.drivers.principalesclases.FiltrarMac;
-import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
+import com.obradex.drivers.principalesclases.FiltrarWindows;
 
 /**
  * Trampoline with no layout: it either opens the visualizer or shows a toast, then always finishes
@@ -23,7 +22,7 @@ public class WifiValidatorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         if (isWifiConnected()) {
-            Intent intent = new Intent(this, WifiVisualizerActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.obradex.drivers.wifireceptor.WifiVisualizerActivity");
             startActivity(intent);
         } else {
             Toast.makeText(this, "WiFi desconectado\nConecta WiFi para ver la visualizaci\u00f3n", Toast.LENGTH_LONG).show();
@@ -41,19 +40,19 @@ public class WifiValidatorActivity extends AppCompatActivity {
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
             if (wifiManager == null) {
-                Log.e(FiltrarMac.TAG, "WifiManager es null");
+                Log.e(FiltrarWindows.TAG, "WifiManager es null");
                 return false;
             }
 
             if (!wifiManager.isWifiEnabled()) {
-                Log.e(FiltrarMac.TAG, "WiFi deshabilitado");
+                Log.e(FiltrarWindows.TAG, "WiFi deshabilitado");
                 return false;
             }
 
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
             if (wifiInfo == null) {
-                Log.e(FiltrarMac.TAG, "WifiInfo es null");
+                Log.e(FiltrarWindows.TAG, "WifiInfo es null");
                 return false;
             }
 
@@ -62,11 +61,11 @@ public class WifiValidatorActivity extends AppCompatActivity {
             String ssid = wifiInfo.getSSID();
 
             // Logs detallados
-            Log.d(FiltrarMac.TAG, "===== VALIDACIÓN WIFI =====");
-            Log.d(FiltrarMac.TAG, "SSID: " + ssid);
-            Log.d(FiltrarMac.TAG, "RSSI: " + rssi);
-            Log.d(FiltrarMac.TAG, "NetworkId: " + networkId);
-            Log.d(FiltrarMac.TAG, "===========================");
+            Log.d(FiltrarWindows.TAG, "===== VALIDACIÓN WIFI =====");
+            Log.d(FiltrarWindows.TAG, "SSID: " + ssid);
+            Log.d(FiltrarWindows.TAG, "RSSI: " + rssi);
+            Log.d(FiltrarWindows.TAG, "NetworkId: " + networkId);
+            Log.d(FiltrarWindows.TAG, "===========================");
 
             // Either a plausible RSSI or an assigned network id is enough to count as connected;
             // only both failing means disconnected.
@@ -83,13 +82,13 @@ public class WifiValidatorActivity extends AppCompatActivity {
                 isConnected = false;
             }
 
-            Log.d(FiltrarMac.TAG, "Valid RSSI: " + validRssi + ", Valid NetworkId: " + validNetworkId);
-            Log.d(FiltrarMac.TAG, "Resultado final: " + (isConnected ? "CONECTADO " : "DESCONECTADO "));
+            Log.d(FiltrarWindows.TAG, "Valid RSSI: " + validRssi + ", Valid NetworkId: " + validNetworkId);
+            Log.d(FiltrarWindows.TAG, "Resultado final: " + (isConnected ? "CONECTADO " : "DESCONECTADO "));
 
             return isConnected;
 
         } catch (Exception e) {
-            Log.e(FiltrarMac.TAG, "Error validando WiFi", e);
+            Log.e(FiltrarWindows.TAG, "Error validando WiFi", e);
             return false;
         }
     }
