@@ -1,6 +1,8 @@
 package com.obradex.drivers.principalesclases;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
@@ -22,6 +24,8 @@ import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.tv.MainTv;
 import com.obradex.drivers.vehiculo.MainVehiculo;
 import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
+import com.obradex.drivers.widget.USBStatusWidget;
+import com.obradex.drivers.widget.WidgetActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -77,6 +81,18 @@ public class VersionClass_0 extends AppCompatActivity
             filter.addAction(action);
         }
         ContextCompat.registerReceiver(this, usbReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+
+        // Widget de la pantalla de inicio: añadir y configurar
+        binding.btnAddWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
+        binding.bConfigWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // ¿Hay algún widget de la app en la pantalla de inicio?
+        int[] widgetIds = AppWidgetManager.getInstance(this).getAppWidgetIds(new ComponentName(this, USBStatusWidget.class));
+        binding.widgetStatusText.setText(widgetIds.length > 0 ? R.string.widget_status_added : R.string.widget_status_none);
     }
 
     private void updatePremiumCard() {

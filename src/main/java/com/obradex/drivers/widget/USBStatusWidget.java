@@ -18,6 +18,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -248,7 +250,7 @@ public class USBStatusWidget extends AppWidgetProvider {
             int refreshRate = prefs.getInt(PREF_REFRESH_RATE_KEY + appWidgetId, 30);
 
             // 5. SELECCIONAR LAYOUT
-            int layoutId = (theme == 0)
+            int layoutId = (theme == 1)
                     ? R.layout.usb_status_widget_dark2
                     : R.layout.usb_status_widget_layout;
 
@@ -342,9 +344,14 @@ public class USBStatusWidget extends AppWidgetProvider {
                 double usedGB = usedMem / (1024.0 * 1024.0 * 1024.0);
                 double totalGB = maxMem / (1024.0 * 1024.0 * 1024.0);
 
+                // Almacenamiento interno del dispositivo (usado/total)
+                StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+                double storageTotalGB = stat.getTotalBytes() / (1024.0 * 1024.0 * 1024.0);
+                double storageUsedGB = storageTotalGB - stat.getAvailableBytes() / (1024.0 * 1024.0 * 1024.0);
+
                 String systemInfo = String.format(Locale.getDefault(),
-                        "RAM: %.1fGB/%.1fGB\nStorage: 45.3GB/128GB\nCPU: 35.2%%",
-                        usedGB, totalGB);
+                        "RAM: %.1fGB/%.1fGB\nStorage: %.1fGB/%.1fGB\nCPU: %s",
+                        usedGB, totalGB, storageUsedGB, storageTotalGB, readCpuUsage());
                 views.setTextViewText(R.id.system_stats, systemInfo);
             } catch (Exception e) {
                 Log.e(TAG, "Error sistema", e);
@@ -374,7 +381,7 @@ public class USBStatusWidget extends AppWidgetProvider {
                     String debugInfo = String.format(Locale.getDefault(),
                             "Widget ID: %d\nTheme: %s\nRefresh: %ds\n\n\ud83c\udf21\ufe0f ZONAS T\u00c9RMICAS:\n%s",
                             appWidgetId,
-                            theme == 0 ? "Dark2" : "Classic",
+                            theme == 1 ? "Dark2" : "Classic",
                             refreshRate,
                             thermalZones);
                     views.setTextViewText(R.id.debug_info, debugInfo);
@@ -742,6 +749,21 @@ public class USBStatusWidget extends AppWidgetProvider {
     }
 
     /**
+     * Uso medio de CPU desde el arranque, de la primera línea de /proc/stat (user..steal; idle es el
+     * cuarto campo). Android 8+ puede negar su lectura: entonces "N/D".
+     */
+    private static String readCpuUsage() {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/stat"))) {
+            String[] fields = reader.readLine().trim().split("\\s+");
+            long total = 0;
+            for (int i = 1; i <= 8; i++) total += Long.parseLong(fields[i]);
+            return String.format(Locale.getDefault(), "%.1f%%", 100f * (total - Long.parseLong(fields[4])) / total);
+        } catch (Exception e) {
+            return "N/D";
+        }
+    }
+
+    /**
      * Obtener todas las zonas térmicas para debugging
      */
     private static String getAllThermalZones() {
@@ -792,7 +814,7 @@ public class USBStatusWidget extends AppWidgetProvider {
             SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             int theme = prefs.getInt(PREF_THEME_KEY + appWidgetId, 0);
 
-            int layoutId = (theme == 0)
+            int layoutId = (theme == 1)
                     ? R.layout.usb_status_widget_dark2
                     : R.layout.usb_status_widget_layout;
 

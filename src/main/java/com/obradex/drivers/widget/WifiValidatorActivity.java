@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obradex.drivers.principalesclases.FiltrarMac;
+import com.obradex.drivers.principalesclases.FiltrarWindows;
 import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
 
 /**
@@ -41,19 +41,19 @@ public class WifiValidatorActivity extends AppCompatActivity {
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
             if (wifiManager == null) {
-                Log.e(FiltrarMac.TAG, "WifiManager es null");
+                Log.e(FiltrarWindows.TAG, "WifiManager es null");
                 return false;
             }
 
             if (!wifiManager.isWifiEnabled()) {
-                Log.e(FiltrarMac.TAG, "WiFi deshabilitado");
+                Log.e(FiltrarWindows.TAG, "WiFi deshabilitado");
                 return false;
             }
 
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
             if (wifiInfo == null) {
-                Log.e(FiltrarMac.TAG, "WifiInfo es null");
+                Log.e(FiltrarWindows.TAG, "WifiInfo es null");
                 return false;
             }
 
@@ -62,11 +62,11 @@ public class WifiValidatorActivity extends AppCompatActivity {
             String ssid = wifiInfo.getSSID();
 
             // Logs detallados
-            Log.d(FiltrarMac.TAG, "===== VALIDACIÓN WIFI =====");
-            Log.d(FiltrarMac.TAG, "SSID: " + ssid);
-            Log.d(FiltrarMac.TAG, "RSSI: " + rssi);
-            Log.d(FiltrarMac.TAG, "NetworkId: " + networkId);
-            Log.d(FiltrarMac.TAG, "===========================");
+            Log.d(FiltrarWindows.TAG, "===== VALIDACIÓN WIFI =====");
+            Log.d(FiltrarWindows.TAG, "SSID: " + ssid);
+            Log.d(FiltrarWindows.TAG, "RSSI: " + rssi);
+            Log.d(FiltrarWindows.TAG, "NetworkId: " + networkId);
+            Log.d(FiltrarWindows.TAG, "===========================");
 
             // Either a plausible RSSI or an assigned network id is enough to count as connected;
             // only both failing means disconnected.
@@ -83,13 +83,13 @@ public class WifiValidatorActivity extends AppCompatActivity {
                 isConnected = false;
             }
 
-            Log.d(FiltrarMac.TAG, "Valid RSSI: " + validRssi + ", Valid NetworkId: " + validNetworkId);
-            Log.d(FiltrarMac.TAG, "Resultado final: " + (isConnected ? "CONECTADO " : "DESCONECTADO "));
+            Log.d(FiltrarWindows.TAG, "Valid RSSI: " + validRssi + ", Valid NetworkId: " + validNetworkId);
+            Log.d(FiltrarWindows.TAG, "Resultado final: " + (isConnected ? "CONECTADO " : "DESCONECTADO "));
 
             return isConnected;
 
         } catch (Exception e) {
-            Log.e(FiltrarMac.TAG, "Error validando WiFi", e);
+            Log.e(FiltrarWindows.TAG, "Error validando WiFi", e);
             return false;
         }
     }
