@@ -15,7 +15,7 @@ def unpack_classes(aar, out):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with zipfile.ZipFile(z.open(name)) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith('.class'):
+                        if entry.endswith('.class') or entry.endswith('.kotlin_module'):
                             jar.extract(entry, out)
 
 

@@ -10,6 +10,7 @@ import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
 import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
+import com.obradex.drivers.wificast.ui.CastActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,6 +42,8 @@ public class VersionClass_0 extends AppCompatActivity {
 
         binding.cardViewDriver.setOnClickListener(v -> displayInterstitialWithTarget(this, FiltrarWindows.class));
         binding.cardViewTestSpeed.setOnClickListener(v -> runSpeedTest());
+        binding.cardCastTv.setOnClickListener(v -> displayInterstitialWithTarget(this, CastActivity.class));
+        binding.wifiCastCard.setOnClickListener(v -> displayInterstitialWithTarget(this, CastActivity.class));
     }
 
     // Escribe fuera del hilo principal y muestra los MB/s en la tarjeta de estado

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param castManager The CastManager instance to update
  */
-private class AllDevicesCollector(private val castManager: CastManager) : FlowCollector<List<StreamDevice>> {
+internal class AllDevicesCollector(private val castManager: CastManager) : FlowCollector<List<StreamDevice>> {
     /**
      * sortedBy is stable, so devices with equal names keep their incoming relative order; an empty
      * list clears the device list.

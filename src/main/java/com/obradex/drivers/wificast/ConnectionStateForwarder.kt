@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param castManager The CastManager instance to update
  */
-private class ConnectionStateForwarder(private val castManager: CastManager) : FlowCollector<ConnectionState> {
+internal class ConnectionStateForwarder(private val castManager: CastManager) : FlowCollector<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
         // Read on each update, so a device switch takes effect from the next state update.
         val currentDevice = castManager._connectedDevice.value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param castManager The CastManager instance to update
  */
-private class DiscoveringCollector(private val castManager: CastManager) : FlowCollector<Boolean> {
+internal class DiscoveringCollector(private val castManager: CastManager) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Every emitted value overwrites the state, so the latest value wins.
         castManager._isDiscovering.value = value

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param castManager The CastManager instance to emit events to
  */
-private class DiscoveryEventForwarder(private val castManager: CastManager) : FlowCollector<DeviceDiscoveryEvent> {
+internal class DiscoveryEventForwarder(private val castManager: CastManager) : FlowCollector<DeviceDiscoveryEvent> {
     override suspend fun emit(value: DeviceDiscoveryEvent) {
         // emit may suspend until the event flow accepts the event, which holds back the source
         // discoverer.

@@ -8,7 +8,7 @@ import com.obradex.drivers.wificast.discovery.DeviceDiscoverer
  * @param discoverer The device discoverer to forward events from
  * @param castManager The manager to forward events to
  */
-private suspend fun forwardDiscoveryEvents(discoverer: DeviceDiscoverer, castManager: CastManager) {
+internal suspend fun forwardDiscoveryEvents(discoverer: DeviceDiscoverer, castManager: CastManager) {
     // collect suspends until the discoverer's event flow completes or the calling coroutine is
     // cancelled.
     discoverer.discoveryEvents.collect(DiscoveryEventForwarder(castManager))

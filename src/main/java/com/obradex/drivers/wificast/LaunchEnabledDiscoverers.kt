@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * @param enabledSet Set of enabled protocols
  * @param castManager The manager containing discoverers
  */
-private fun CoroutineScope.launchEnabledDiscoverers(enabledSet: Set<StreamProtocol>, castManager: CastManager) {
+internal fun CoroutineScope.launchEnabledDiscoverers(enabledSet: Set<StreamProtocol>, castManager: CastManager) {
     // A protocol starts only when it is enabled and its discoverer reports availability; otherwise
     // it is skipped silently.
     if (enabledSet.contains(StreamProtocol.DLNA) && castManager.dlnaDiscoverer.isProtocolAvailable()) {

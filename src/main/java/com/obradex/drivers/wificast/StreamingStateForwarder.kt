@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param castManager The CastManager instance to update
  */
-private class StreamingStateForwarder(private val castManager: CastManager) : FlowCollector<StreamingState> {
+internal class StreamingStateForwarder(private val castManager: CastManager) : FlowCollector<StreamingState> {
     override suspend fun emit(value: StreamingState) {
         // Read on each update, so a device switch takes effect from the next state update.
         val currentDevice = castManager._connectedDevice.value

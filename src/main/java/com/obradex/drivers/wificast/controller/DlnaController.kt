@@ -618,8 +618,8 @@ class DlnaController(
                     // current streaming state rather than resetting it.
                     val newState = when (transportInfo?.state) {
                         "PLAYING" -> StreamingState.Playing(
-                            positionMs = positionInfo?.relativeTime ?: 0,
-                            durationMs = positionInfo?.trackDuration ?: 0
+                            position = positionInfo?.relativeTime ?: 0,
+                            duration = positionInfo?.trackDuration ?: 0
                         )
                         "PAUSED_PLAYBACK" -> StreamingState.Paused
                         "STOPPED" -> StreamingState.Idle

@@ -123,10 +123,9 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
             override fun onServiceLost(service: NsdServiceInfo) {
                 Log.d(TAG, "Service lost: ${service.serviceName}")
                 launch {
-                    // This id is built from the service name and type, but devices are stored with
-                    // the name and host, so removal matches any stored id that contains this
-                    // string.
-                    val deviceId = "${service.serviceName}_${service.serviceType}"
+                    // A lost service carries no host, and devices are stored as name_host, so
+                    // removal matches the name part of each stored id.
+                    val deviceId = service.serviceName
                     removeDevice(deviceId)
                 }
             }
@@ -293,10 +292,10 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
             id = "${serviceInfo.serviceName}_$host",
             name = friendlyName,
             protocol = protocol,
-            host = host,
+            address = host,
             port = port,
             manufacturer = manufacturer,
-            model = model,
+            modelName = model,
             capabilities = capabilities,
             iconUrl = iconUrl
         )
@@ -355,9 +354,9 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
      */
     private suspend fun removeDevice(deviceId: String) {
         val currentList = _devices.value.toMutableList()
-        // Removes every device whose id contains the given string, so one lost service can drop
-        // several entries; nothing is emitted when none match.
-        if (currentList.removeAll { it.id.contains(deviceId) }) {
+        // Removes every device stored under the given service name, so one lost service can drop
+        // several entries (one per host); nothing is emitted when none match.
+        if (currentList.removeAll { it.id.substringBeforeLast('_') == deviceId }) {
             _devices.value = currentList
             _discoveryEvents.emit(DeviceDiscoveryEvent.DeviceLost(deviceId))
         }

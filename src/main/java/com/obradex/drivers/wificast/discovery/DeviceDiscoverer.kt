@@ -34,7 +34,7 @@ interface DeviceDiscoverer {
     /**
      * Check if this protocol is available on the current platform
      */
-    val isProtocolAvailable: Boolean
+    fun isProtocolAvailable(): Boolean
     
     /**
      * Start discovering devices

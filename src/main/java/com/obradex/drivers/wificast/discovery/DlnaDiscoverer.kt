@@ -151,18 +151,21 @@ class DlnaDiscoverer(
                 // receive() throws SocketTimeoutException after 3 s with no packet, which ends the
                 // loop. This matches the MX value of 3 sent in the search.
                 soTimeout = 3000
-                bind(InetSocketAddress(SSDP_PORT))
+                bind(InetSocketAddress(if (SSDP_TARGET == null) SSDP_PORT else 0))
             }
 
-            // Join the SSDP multicast group
-            val multicastSocket = MulticastSocket(socket.localPort)
-            multicastSocket.joinGroup(InetSocketAddress(SSDP_ADDRESS, SSDP_PORT), null)
+            // Join the SSDP multicast group (not when the search goes to one machine)
+            if (SSDP_TARGET == null) {
+                val multicastSocket = MulticastSocket(socket.localPort)
+                multicastSocket.joinGroup(InetSocketAddress(SSDP_ADDRESS, SSDP_PORT), null)
+            }
 
             // Send M-SEARCH multicast message
             val searchMessage = buildSsdpSearchMessage()
+            val target = (SSDP_TARGET ?: "$SSDP_ADDRESS:$SSDP_PORT").split(":")
             val sendPacket = DatagramPacket(
                 searchMessage, searchMessage.size,
-                InetAddress.getByName(SSDP_ADDRESS), SSDP_PORT
+                InetAddress.getByName(target[0]), target[1].toInt()
             )
             socket.send(sendPacket)
 
@@ -178,7 +181,13 @@ class DlnaDiscoverer(
                     // may still hold bytes from a longer earlier packet.
                     val response = String(receivePacket.data, 0, receivePacket.length, Charsets.UTF_8)
                     val sourceAddress = receivePacket.address.hostAddress ?: ""
-                    parseResponse(response, sourceAddress)
+                    parseResponse(response, sourceAddress)?.let { device ->
+                        // A renderer may answer once per service; it is listed once
+                        if (_devices.value.none { it.uniqueId == device.uniqueId }) {
+                            _devices.value = _devices.value + device
+                            _discoveryEvents.emit(DeviceDiscoveryEvent.DeviceFound(device))
+                        }
+                    }
                 } catch (e: SocketTimeoutException) {
                     // No further responses within the socket timeout
                     break
@@ -270,7 +279,7 @@ class DlnaDiscoverer(
                 address = sourceAddress,
                 port = port,
                 manufacturer = manufacturer,
-                model = model,
+                modelName = model,
                 capabilities = capabilities,
                 iconUrl = description["iconUrl"]
             )
@@ -376,6 +385,8 @@ class DlnaDiscoverer(
         private const val TAG = "DlnaDiscoverer"
         private const val SSDP_ADDRESS = "239.255.255.250"
         private const val SSDP_PORT = 1900
+        // "host:port" the search goes to instead of the SSDP group (e.g. 127.0.0.1 in tests)
+        private val SSDP_TARGET: String? get() = System.getProperty("obradex.ssdp.target")
         private const val SOCKET_TIMEOUT_MS = 5000
         private const val DISCOVERY_TIMEOUT_MS = 10000L
         private const val SEARCH_TARGET_ALL = "ssdp:all"

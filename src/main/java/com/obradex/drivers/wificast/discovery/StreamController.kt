@@ -10,7 +10,7 @@ interface StreamController {
     /**
      * Get current streaming state
      */
-    fun getStreamingState(): StateFlow<StreamingState>
+    val streamingState: StateFlow<StreamingState>
     
     /**
      * Start screen mirroring

@@ -21,12 +21,12 @@ data class StreamDevice(
     /**
      * Identificador único del dispositivo
      */
-    fun getUniqueId(): String = "${protocol.name}_${address}_${port}"
+    val uniqueId: String get() = "${protocol.name}_${address}_${port}"
     
     /**
      * Nombre para mostrar al usuario
      */
-    fun getDisplayName(): String {
+    val displayName: String get() {
         // The manufacturer is appended only when it is non-empty, giving for example "Living Room
         // (Sony)"; without one, the bare name is shown.
         return if (manufacturer.isNotEmpty()) {

@@ -13,5 +13,6 @@ data class CastUiState(
     val deviceCount: Int = 0,
     val connectedDeviceName: String? = null,
     val selectedDevice: StreamDevice? = null,
+    val connectingDevice: StreamDevice? = null,
     val errorMessage: String? = null
 )

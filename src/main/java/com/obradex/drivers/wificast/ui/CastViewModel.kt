@@ -273,6 +273,7 @@ class CastViewModel(application: Application) : AndroidViewModel(application) {
                     errorMessage = "Error en ${event.protocol.displayName}: ${event.error.message}"
                 )
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,56 @@
+package com.obradex.drivers.wificast;
+
+import static com.obradex.drivers.wificast.CastHost.names;
+import static com.obradex.drivers.wificast.CastHost.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+import com.obradex.drivers.R;
+import com.obradex.drivers.wificast.ui.CastActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastDiscoveryTest {
+
+    @Test
+    public void chromecastIsListedUntilLost_chipsShowOneProtocol() throws Exception {
+        CastHost.startRenderer();
+        CastActivity cast = Robolectric.buildActivity(CastActivity.class).setup().get();
+        cast.findViewById(R.id.fab_scan).performClick();
+        NsdManager nsd = (NsdManager) RuntimeEnvironment.getApplication().getSystemService(Context.NSD_SERVICE);
+        waitFor(() -> !shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.").isEmpty());
+        NsdManager.DiscoveryListener listener = shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.").get(0);
+
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Chromecast-1a2b");
+        service.setServiceType("_googlecast._tcp.");
+        listener.onServiceFound(service);
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName("Chromecast-1a2b");
+        resolved.setServiceType("_googlecast._tcp.");
+        resolved.setHost(InetAddress.getByName("127.0.0.1"));
+        resolved.setPort(8009);
+        resolved.setAttribute("fn", "Chromecast del dormitorio");
+        shadowOf(nsd).getResolveListeners(service).get(0).onServiceResolved(resolved);
+        waitFor(() -> names(cast).equals(List.of("Chromecast del dormitorio", "Televisor del salón")));
+
+        cast.findViewById(R.id.chip_dlna).performClick();
+        waitFor(() -> names(cast).equals(List.of("Televisor del salón")));
+        cast.findViewById(R.id.chip_chromecast).performClick();
+        waitFor(() -> names(cast).equals(List.of("Chromecast del dormitorio")));
+
+        listener.onServiceLost(service);
+        waitFor(() -> names(cast).isEmpty());
+    }
+}
