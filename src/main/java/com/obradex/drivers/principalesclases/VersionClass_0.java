@@ -26,6 +26,7 @@ import com.obradex.drivers.vehiculo.MainVehiculo;
 import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
 import com.obradex.drivers.widget.USBStatusWidget;
 import com.obradex.drivers.widget.WidgetActivity;
+import com.obradex.drivers.wificast.ui.CastActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -63,6 +64,8 @@ public class VersionClass_0 extends AppCompatActivity
         binding.cardViewTv.setOnClickListener(v -> displayInterstitialWithTarget(this, MainTv.class));
         binding.cardViewCar.setOnClickListener(v -> displayInterstitialWithTarget(this, MainVehiculo.class));
         binding.cardViewCamera.setOnClickListener(v -> displayInterstitialWithTarget(this, MainCameraControl.class));
+        binding.cardCastTv.setOnClickListener(v -> displayInterstitialWithTarget(this, CastActivity.class));
+        binding.wifiCastCard.setOnClickListener(v -> displayInterstitialWithTarget(this, CastActivity.class));
         binding.cardWifiScanner.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
         binding.btnWifiRadar.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
 
