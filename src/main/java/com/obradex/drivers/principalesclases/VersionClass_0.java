@@ -22,6 +22,7 @@ import com.obradex.drivers.databinding.Versionclass0Binding;
 import com.obradex.drivers.publicidad.BillingManager;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.tv.MainTv;
+import com.obradex.drivers.util.FeaturedFunctionsHelper;
 import com.obradex.drivers.vehiculo.MainVehiculo;
 import com.obradex.drivers.wifireceptor.WifiVisualizerActivity;
 import com.obradex.drivers.widget.USBStatusWidget;
@@ -68,6 +69,9 @@ public class VersionClass_0 extends AppCompatActivity
         binding.wifiCastCard.setOnClickListener(v -> displayInterstitialWithTarget(this, CastActivity.class));
         binding.cardWifiScanner.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
         binding.btnWifiRadar.setOnClickListener(v -> displayInterstitialWithTarget(this, WifiVisualizerActivity.class));
+
+        // Funciones destacadas: Cast, widget, Wi-Fi y cámara
+        new FeaturedFunctionsHelper(this).initialize();
 
         // Compras premium: los precios llegan con los productos; sin anuncios, la tarjeta se oculta
         billingManager = new BillingManager(this, this);

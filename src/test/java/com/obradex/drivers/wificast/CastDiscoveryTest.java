@@ -29,7 +29,8 @@ public class CastDiscoveryTest {
         CastActivity cast = Robolectric.buildActivity(CastActivity.class).setup().get();
         cast.findViewById(R.id.fab_scan).performClick();
         NsdManager nsd = (NsdManager) RuntimeEnvironment.getApplication().getSystemService(Context.NSD_SERVICE);
-        waitFor(() -> !shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.").isEmpty());
+        waitFor(() -> shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.") != null
+                && !shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.").isEmpty());
         NsdManager.DiscoveryListener listener = shadowOf(nsd).getDiscoveryListeners("_googlecast._tcp.").get(0);
 
         NsdServiceInfo service = new NsdServiceInfo();
