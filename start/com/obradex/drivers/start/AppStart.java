@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obradex.drivers.R;
-import com.obradex.drivers.host.DlnaRenderer;
 import com.obradex.drivers.host.MediaStoreFilesProvider;
 
 import org.junit.Test;
@@ -42,8 +41,6 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Robolectric.setupContentProvider(MediaStoreFilesProvider.class, "media");
-        // DLNA discovery searches the stand-in TV on this machine, never the SSDP group
-        System.setProperty("obradex.ssdp.target", new DlnaRenderer().ssdpAddress());
         File screens = new File("target/screens");
         screens.mkdirs();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

@@ -62,9 +62,17 @@ public class StartPathTest {
         Prefs prefs = new Prefs(app);
 
         main.findViewById(R.id.card_view_driver).performClick();
-        assertEquals(FiltrarWindows.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent drivers = shadowOf(app).getNextStartedActivity();
+        assertEquals(FiltrarWindows.class.getName(), drivers.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, prefs.getIcontadorInter());
+
+        FiltrarWindows windows = Robolectric.buildActivity(FiltrarWindows.class, drivers).setup().get();
+        assertEquals(View.VISIBLE, windows.findViewById(R.id.rankgea_news_title).getVisibility());
+        assertEquals(View.GONE, windows.findViewById(R.id.Border).getVisibility());
+        shadowOf(windows).clickMenuItem(R.id.action_home);
+        assertEquals(VersionClass_0.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, prefs.getIcontadorInter());
 
         prefs.setIcontadorInter(7);
         main.findViewById(R.id.card_view_driver).performClick();

@@ -176,6 +176,7 @@ public class FiltrarWindows extends AppCompatActivity {
         setupEdgeToEdge();
 
         setContentView(R.layout.fabricantes_windows);
+        linearBorder = findViewById(R.id.Border);
 
         // Configurar insets para Edge-to-Edge
         setupWindowInsets();
