@@ -73,7 +73,7 @@ public class VersionClass_0 extends AppCompatActivity
         // Funciones destacadas: Cast, widget, Wi-Fi y cámara
         new FeaturedFunctionsHelper(this).initialize();
 
-        // Compras premium: los precios llegan con los productos; sin anuncios, la tarjeta se oculta
+        // Compras premium: los precios llegan con los productos; cada botón se oculta al tener su producto
         billingManager = new BillingManager(this, this);
         binding.btnRemoveAds.setOnClickListener(v -> billingManager.purchaseRemoveAds(this));
         binding.btnWifiScannerPro.setOnClickListener(v -> billingManager.purchaseWifiScanner(this));
@@ -91,19 +91,32 @@ public class VersionClass_0 extends AppCompatActivity
 
         // Widget de la pantalla de inicio: añadir y configurar
         binding.btnAddWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
-        binding.bConfigWidget.setOnClickListener(v -> startActivity(new Intent(this, WidgetActivity.class)));
+        binding.bConfigWidget.setOnClickListener(v -> {
+            // Con un widget colocado se configura el primero; sin ninguno, se abre para añadirlo
+            Intent intent = new Intent(this, WidgetActivity.class);
+            int[] widgetIds = placedWidgetIds();
+            if (widgetIds.length > 0) intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetIds[0]);
+            startActivity(intent);
+        });
+    }
+
+    private int[] placedWidgetIds() {
+        return AppWidgetManager.getInstance(this).getAppWidgetIds(new ComponentName(this, USBStatusWidget.class));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // ¿Hay algún widget de la app en la pantalla de inicio?
-        int[] widgetIds = AppWidgetManager.getInstance(this).getAppWidgetIds(new ComponentName(this, USBStatusWidget.class));
-        binding.widgetStatusText.setText(widgetIds.length > 0 ? R.string.widget_status_added : R.string.widget_status_none);
+        binding.widgetStatusText.setText(placedWidgetIds().length > 0 ? R.string.widget_status_added : R.string.widget_status_none);
     }
 
     private void updatePremiumCard() {
-        binding.cardPremium.setVisibility(billingManager.isRemoveAdsPurchased() ? View.GONE : View.VISIBLE);
+        boolean removeAds = billingManager.isRemoveAdsPurchased();
+        boolean wifiScanner = billingManager.isWifiScannerPurchased();
+        binding.btnRemoveAds.setVisibility(removeAds ? View.GONE : View.VISIBLE);
+        binding.btnWifiScannerPro.setVisibility(wifiScanner ? View.GONE : View.VISIBLE);
+        binding.cardPremium.setVisibility(removeAds && wifiScanner ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -133,8 +133,15 @@ class CastManager private constructor(context: Context) : CoroutineScope {
                 _connectionState.value = dlnaController.connectionState.value
             }
         }
-        StreamProtocol.MIRACAST -> miracastDiscoverer.openCastSettings()
-        else -> Result.failure(UnsupportedOperationException("${device.protocol.displayName}: conexión directa no disponible"))
+        StreamProtocol.MIRACAST -> miracastDiscoverer.openCastSettings().also { publishOutcome(it) }
+        else -> Result.failure<Unit>(UnsupportedOperationException("${device.protocol.displayName}: conexión directa no disponible"))
+            .also { publishOutcome(it) }
+    }
+
+    // Fuera de DLNA el resultado llega al estado de conexión: un fallo como error con su mensaje
+    private fun publishOutcome(result: Result<Unit>) {
+        _connectionState.value = result.exceptionOrNull()
+            ?.let { ConnectionState.Error(it.message ?: it.toString(), it) } ?: ConnectionState.Disconnected
     }
 
     suspend fun disconnect() {

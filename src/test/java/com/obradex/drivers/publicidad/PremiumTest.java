@@ -52,12 +52,17 @@ public class PremiumTest {
     }
 
     @Test
-    public void paidPurchaseRemovesAdsAndHidesTheCard_refundRevokesIt() {
+    public void paidPurchasesHideTheirButtons_andTheCardWhenBothAreOwned_refundRevokesIt() {
         VersionClass_0 main = mainScreen();
         BillingClient.approveNextPurchaseForTesting(BillingManager.PRODUCT_REMOVE_ADS);
         main.findViewById(R.id.btn_remove_ads).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, prefs.getRemoveAd());
+        assertEquals(View.GONE, main.findViewById(R.id.btn_remove_ads).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.card_premium).getVisibility());
+        BillingClient.approveNextPurchaseForTesting(BillingManager.PRODUCT_WIFI_SCANNER_PRO);
+        main.findViewById(R.id.btn_wifi_scanner_pro).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.findViewById(R.id.card_premium).getVisibility());
 
         prefs.setIcontadorInter(7);

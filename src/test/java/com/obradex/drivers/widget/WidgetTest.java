@@ -107,7 +107,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void addScreenPinsTheWidgetWithTheCallback_andTheMainScreenSaysSo() {
+    public void addScreenPinsTheWidgetWithTheCallback_andTheMainScreenSaysSoAndConfiguresIt() {
         ActivityController<VersionClass_0> mainController = Robolectric.buildActivity(VersionClass_0.class).setup();
         VersionClass_0 main = mainController.get();
         TextView status = main.findViewById(R.id.widget_status_text);
@@ -129,6 +129,14 @@ public class WidgetTest {
 
         mainController.pause().resume();
         assertEquals(app.getString(R.string.widget_status_added), status.getText().toString());
+
+        main.findViewById(R.id.b_config_widget).performClick();
+        Intent configure = shadowOf(app).getNextStartedActivity();
+        assertEquals(ids[0], configure.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        WidgetActivity config = Robolectric.buildActivity(WidgetActivity.class, configure).setup().get();
+        config.findViewById(R.id.btn_theme_dark).performClick();
+        config.findViewById(R.id.btn_add_widget).performClick();
+        assertEquals(R.layout.usb_status_widget_dark2, widgets.getViewFor(ids[0]).getSourceLayoutResId());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.obradex.drivers.wificast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static com.obradex.drivers.wificast.CastHost.names;
 import static com.obradex.drivers.wificast.CastHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obradex.drivers.R;
 import com.obradex.drivers.wificast.ui.CastActivity;
@@ -24,7 +30,7 @@ import java.util.List;
 public class CastDiscoveryTest {
 
     @Test
-    public void chromecastIsListedUntilLost_chipsShowOneProtocol() throws Exception {
+    public void chromecastIsListedUntilLost_connectReportsNoDirectConnection_chipsShowOneProtocol() throws Exception {
         CastHost.startRenderer();
         CastActivity cast = Robolectric.buildActivity(CastActivity.class).setup().get();
         cast.findViewById(R.id.fab_scan).performClick();
@@ -45,6 +51,13 @@ public class CastDiscoveryTest {
         resolved.setAttribute("fn", "Chromecast del dormitorio");
         shadowOf(nsd).getResolveListeners(service).get(0).onServiceResolved(resolved);
         waitFor(() -> names(cast).equals(List.of("Chromecast del dormitorio", "Televisor del salón")));
+
+        RecyclerView list = cast.findViewById(R.id.rv_devices);
+        list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
+        TextView description = cast.findViewById(R.id.tv_status_description);
+        waitFor(() -> "Chromecast: conexión directa no disponible".equals(description.getText().toString()));
+        assertNotEquals(cast.getString(R.string.cast_status_connecting), ((TextView) cast.findViewById(R.id.tv_status_title)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.btn_connect).getVisibility());
 
         cast.findViewById(R.id.chip_dlna).performClick();
         waitFor(() -> names(cast).equals(List.of("Televisor del salón")));

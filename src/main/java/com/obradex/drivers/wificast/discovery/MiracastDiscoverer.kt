@@ -81,7 +81,10 @@ class MiracastDiscoverer(private val context: Context) : DeviceDiscoverer, Corou
         manager?.discoverPeers(channel, object : WifiP2pManager.ActionListener {
             override fun onSuccess() {}
             override fun onFailure(reason: Int) {
-                launch { _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryError(protocol, Exception("Wi-Fi Direct: error $reason"))) }
+                launch {
+                    _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryError(protocol, Exception("Wi-Fi Direct: error $reason")))
+                    stopDiscovery()
+                }
             }
         })
     }

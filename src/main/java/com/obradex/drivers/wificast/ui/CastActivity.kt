@@ -97,6 +97,15 @@ class CastActivity : AppCompatActivity() {
         }
     }
 
+    // Con el permiso concedido la búsqueda empieza, o vuelve a empezar, ya con Miracast
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            if (viewModel.uiState.value.isScanning) viewModel.refresh() else viewModel.startScan()
+        }
+    }
+
     private fun render() {
         val state = viewModel.uiState.value
         val devices = viewModel.filteredDevices.value

@@ -164,9 +164,10 @@ class CastViewModel(application: Application) : AndroidViewModel(application) {
 
             when {
                 result.isSuccess -> {
-                    // For Miracast a successful result only shows a message saying the Miracast
-                    // settings are being opened.
+                    // For Miracast a successful result shows a message saying the Miracast
+                    // settings are being opened and ends the connecting state.
                     if (device.protocol == StreamProtocol.MIRACAST) {
+                        _uiState.value = _uiState.value.copy(isConnecting = false)
                         _uiEvents.emit(CastUiEvent.ShowMessage("Abriendo configuración de Miracast..."))
                     }
                 }
