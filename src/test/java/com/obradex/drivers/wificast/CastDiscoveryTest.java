@@ -30,7 +30,7 @@ import java.util.List;
 public class CastDiscoveryTest {
 
     @Test
-    public void chromecastIsListedUntilLost_connectReportsNoDirectConnection_chipsShowOneProtocol() throws Exception {
+    public void chromecastIsListedUntilLost_connectReportsNoDirectConnection_chipsShowOneProtocol_stopEndsSearch() throws Exception {
         CastHost.startRenderer();
         CastActivity cast = Robolectric.buildActivity(CastActivity.class).setup().get();
         cast.findViewById(R.id.fab_scan).performClick();
@@ -66,5 +66,13 @@ public class CastDiscoveryTest {
 
         listener.onServiceLost(service);
         waitFor(() -> names(cast).isEmpty());
+
+        waitFor(() -> shadowOf(nsd).getDiscoveryListeners("_androidtvremote._tcp.") != null
+                && !shadowOf(nsd).getDiscoveryListeners("_androidtvremote._tcp.").isEmpty());
+        cast.findViewById(R.id.fab_scan).performClick();
+        TextView title = cast.findViewById(R.id.tv_status_title);
+        TextView scan = cast.findViewById(R.id.fab_scan);
+        waitFor(() -> cast.getString(R.string.cast_status_idle).equals(title.getText().toString())
+                && cast.getString(R.string.cast_scan).equals(scan.getText().toString()));
     }
 }

@@ -370,7 +370,7 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
 
         // Every registered listener is stopped even if one stop throws; the map is then cleared in
         // one step.
-        for ((type, listener) in discoveryListeners) {
+        for ((type, listener) in discoveryListeners.toMap()) {
             try {
                 nsdManager?.stopServiceDiscovery(listener)
             } catch (e: Exception) {
