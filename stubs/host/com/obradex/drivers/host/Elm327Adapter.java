@@ -40,6 +40,10 @@ public class Elm327Adapter {
     public int speed;
     public int coolant;
     public final List<String> troubleCodes = new ArrayList<>();
+    /** Bytes handed over per USB read, so a reply can take several reads. */
+    public int packet = 64;
+    /** An adapter that takes commands and never answers. */
+    public boolean silent;
 
     private boolean echo = true;
     private boolean linefeeds = true;
@@ -77,6 +81,9 @@ public class Elm327Adapter {
             }
             String command = received.toString().replace(" ", "").toUpperCase();
             received.setLength(0);
+            if (silent) {
+                continue;
+            }
             String eol = linefeeds ? "\r\n" : "\r";
             if (echo) {
                 replies.append(command).append(eol);
@@ -90,7 +97,7 @@ public class Elm327Adapter {
 
     /** Hands out up to max bytes of the replies not yet read. */
     synchronized byte[] send(int max) {
-        int n = Math.min(max, replies.length());
+        int n = Math.min(Math.min(max, packet), replies.length());
         byte[] out = replies.substring(0, n).getBytes(StandardCharsets.US_ASCII);
         replies.delete(0, n);
         return out;

@@ -358,9 +358,10 @@ class MainTv : AppCompatActivity() {
         Log.d(TAG, "isMassStorageDeviceConnected")
         for (storageVolume in storageVolumes) {
             Log.d(TAG, "isMassStorageDeviceConnected for")
-            // Returns on the first mounted volume; a toast is shown for each unmounted one checked
-            // before it, so several volumes can stack several toasts.
-            if (Environment.MEDIA_MOUNTED == storageVolume.state) {
+            // Returns on the first mounted removable volume (the built-in primary storage is always
+            // mounted); a toast is shown for each other volume checked before it, so several
+            // volumes can stack several toasts.
+            if (storageVolume.isRemovable && Environment.MEDIA_MOUNTED == storageVolume.state) {
                 Log.d(TAG, "isMassStorageDeviceConnected for if")
                 return true
             }
@@ -390,7 +391,8 @@ class MainTv : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-
+        // Registered again in onResume
+        usbReceiver?.let { unregisterReceiver(it) }
 
     }
 

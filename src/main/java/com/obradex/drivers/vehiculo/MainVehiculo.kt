@@ -214,7 +214,7 @@ class MainVehiculo : AppCompatActivity() {
         // Only interface 0 is used. The last bulk endpoint found in each direction is the one that
         // is kept.
         val usbInterface = device.getInterface(0)
-        connection = usbManager.openDevice(device)
+        connection = usbManager.openDevice(device) ?: return
         connection.claimInterface(usbInterface, true)
 
         for (i in 0 until usbInterface.endpointCount) {
@@ -229,10 +229,18 @@ class MainVehiculo : AppCompatActivity() {
         }
 
         // The adapter is set up before any data request so that replies match the parsers. The
-        // real-time values are read only once, right here.
-        initializeObdAdapter()
-        getRealTimeData()
-        getErrorCodes()
+        // real-time values are read only once, right here. The setup blocks on USB transfers, so
+        // it runs on the IO dispatcher; if the adapter does not answer, the reads below show their
+        // failure messages.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                initializeObdAdapter()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            getRealTimeData()
+            getErrorCodes()
+        }
     }
 
     private fun initializeObdAdapter() {
@@ -305,15 +313,19 @@ class MainVehiculo : AppCompatActivity() {
             throw Exception("Error al enviar el comando")
         }
 
-        // A reply is read once into 64 bytes, so anything longer than 64 bytes is cut off. A read
-        // of zero bytes counts as a failure, the same as a negative result.
+        // A reply may come in several reads of up to 64 bytes; it is complete at the adapter's
+        // '>' prompt. A read of zero bytes counts as a failure, the same as a negative result.
         val responseBytes = ByteArray(64)
-        val bytesRead = connection.bulkTransfer(endpointIn, responseBytes, responseBytes.size, 1000)
-        if (bytesRead > 0) {
-            return String(responseBytes, 0, bytesRead, Charsets.US_ASCII).trim()
-        } else {
-            throw Exception("Error al recibir la respuesta")
+        val response = StringBuilder()
+        while ('>' !in response) {
+            val bytesRead = connection.bulkTransfer(endpointIn, responseBytes, responseBytes.size, 1000)
+            if (bytesRead > 0) {
+                response.append(String(responseBytes, 0, bytesRead, Charsets.US_ASCII))
+            } else {
+                throw Exception("Error al recibir la respuesta")
+            }
         }
+        return response.toString().trim()
     }
     private fun parseRPM(response: String): Int {
         // Eliminar espacios y saltos de línea
@@ -363,16 +375,15 @@ class MainVehiculo : AppCompatActivity() {
         // Verificar si la respuesta contiene problemas (comienza con '43')
         if (cleanResponse.startsWith("43")) {
             // After the "43" prefix, every 4 hex characters make one code. For example
-            // "43010300000000" gives the codes 0103, 0000 and 0000, which print as P0103, P0000
-            // and P0000. All-zero slots are decoded too, and a trailing piece shorter than 4
-            // characters is dropped.
+            // "43010300000000" gives the code 0103, which prints as P0103. All-zero slots are
+            // padding and are skipped, and a trailing piece shorter than 4 characters is dropped.
             val dtcData = cleanResponse.substring(2) // Eliminar el '43' inicial
             val dtcList = StringBuilder()
 
             for (i in dtcData.indices step 4) {
                 if (i + 4 <= dtcData.length) {
                     val dtcCode = dtcData.substring(i, i + 4) // Obtener cada código DTC
-                    dtcList.append(decodeDTC(dtcCode)).append("\n")
+                    if (dtcCode != "0000") dtcList.append(decodeDTC(dtcCode)).append("\n")
                 }
             }
 
@@ -474,6 +485,8 @@ class MainVehiculo : AppCompatActivity() {
         super.onDestroy()
         // The permission receiver is unregistered here so it does not outlive the activity.
         usbPermissions.unregisterReceiver()
+        // Closing the adapter's connection also releases its claimed interface.
+        if (::connection.isInitialized) connection.close()
 
         if (mInterstitialAd != null) {
             mInterstitialAd = null

@@ -1,16 +1,21 @@
 package com.obradex.drivers.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obradex.drivers.R;
@@ -25,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UsbPermissionDialog.class)
@@ -56,5 +64,18 @@ public class MainTvTest {
         UsbPermissionDialog.answer(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Permiso USB concedido: /dev/bus/usb/001/003", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mtpWithOnlyTheBuiltInStorageMountedIsNotMassStorage() {
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated",
+                new File("/storage/emulated/0"), "Almacenamiento interno", UserHandle.of(0), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).setIsEmulated(true).build());
+        MainTv screen = Robolectric.buildActivity(MainTv.class).setup().get();
+
+        app.sendBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true).putExtra("mtp", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((SwitchMaterial) screen.findViewById(R.id.switch_ONMTP)).isChecked());
+        assertFalse(((SwitchMaterial) screen.findViewById(R.id.switchstorage)).isChecked());
     }
 }

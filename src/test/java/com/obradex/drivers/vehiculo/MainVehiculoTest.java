@@ -41,14 +41,12 @@ public class MainVehiculoTest {
         car.coolant = 95;
         car.troubleCodes.add("P0133");
         car.troubleCodes.add("U0123");
+        car.packet = 16;
         MainVehiculo screen = Robolectric.buildActivity(MainVehiculo.class).setup().get();
         UsbPermissionDialog.answer(true);
 
         TextView errors = screen.findViewById(R.id.obdErrorsTextView);
-        for (int i = 0; i < 100 && !errors.getText().toString().contains("P0"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        waitForText(errors, "P0");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("RPM: 1726", text(screen, R.id.textRPM));
         assertEquals("Velocidad: 60 km/h", text(screen, R.id.textSpeed));
@@ -58,9 +56,31 @@ public class MainVehiculoTest {
     }
 
     @Test
+    public void anAdapterThatDoesNotAnswerShowsTheFailures() throws Exception {
+        Elm327Adapter.plugIn(app).silent = true;
+        MainVehiculo screen = Robolectric.buildActivity(MainVehiculo.class).setup().get();
+        UsbPermissionDialog.answer(true);
+
+        TextView errors = screen.findViewById(R.id.obdErrorsTextView);
+        TextView data = screen.findViewById(R.id.textViewSubtitle);
+        waitForText(errors, "No se");
+        waitForText(data, "No se");
+        assertEquals("No se pudieron obtener los códigos de error", errors.getText().toString());
+        assertEquals("No se pudieron obtener datos del OBD-II", data.getText().toString());
+    }
+
+    @Test
     public void withoutAUsbDeviceSaysSo() {
         Robolectric.buildActivity(MainVehiculo.class).setup();
         assertEquals("No se encontraron dispositivos USB conectados", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper while the adapter's reads go on, until the view shows the text. */
+    private static void waitForText(TextView view, String part) throws InterruptedException {
+        for (int i = 0; i < 100 && !view.getText().toString().contains(part); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
     }
 
     private static String text(MainVehiculo screen, int id) {

@@ -11,8 +11,6 @@ import android.hardware.usb.UsbManager
 import android.os.Build
 import android.widget.Toast
 
-import androidx.core.content.ContextCompat
-
 import com.obradex.drivers.R
 
 /**
@@ -28,12 +26,14 @@ class UsbPermissions(private val context: Context, private val usbManager: UsbMa
     private val ACTION_USB_PERMISSION = "com.obradex.drivers.USB_PERMISSION"
 
     /**
-     * Replaced on every request, so only the most recent receiver can be unregistered later.
+     * Replaced on every request; the previous receiver is unregistered first, so at most one is
+     * registered.
      */
     private lateinit var usbReceiver: BroadcastReceiver
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     fun requestUsbPermission(device: UsbDevice, onPermissionGranted: (UsbDevice) -> Unit) {
+        unregisterReceiver()
         // Request code 0 and the same action on every call, so all requests share one
         // PendingIntent.
         val permissionIntent = PendingIntent.getBroadcast(
@@ -46,11 +46,6 @@ class UsbPermissions(private val context: Context, private val usbManager: UsbMa
         val filter = IntentFilter(ACTION_USB_PERMISSION)
         usbReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // This registers the receiver again from inside its own callback, every time a
-                // broadcast arrives.
-                ContextCompat.registerReceiver(context, usbReceiver, filter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED)
-
                 if (ACTION_USB_PERMISSION == intent.action) {
                     synchronized(this) {
                         // From Android 13 the typed getParcelableExtra overload is used; older
