@@ -65,9 +65,9 @@ public class TestSpeedActivity   {
                         long endTime = System.currentTimeMillis();
                         long timeTaken = endTime - startTime; // Tiempo en milisegundos
                         // Example: 1000 writes of a 53-byte string is 53000 bytes, about 0.0505
-                        // MB; at 10 ms that gives about 5.05 MB/s. If timeTaken is 0 the division
-                        // yields Infinity, not an exception.
-                        resp = (double) totalBytesWritten / (1024 * 1024) / (timeTaken / 1000.0);
+                        // MB; at 10 ms that gives about 5.05 MB/s. A time under 1 ms counts as
+                        // 1 ms, so the division never yields Infinity.
+                        resp = (double) totalBytesWritten / (1024 * 1024) / (Math.max(timeTaken, 1) / 1000.0);
                         Log.i("UsbSpeedTestActivity", "Total Bytes Written: " + totalBytesWritten);
                         Log.i("UsbSpeedTestActivity", "Time Taken (ms): " + timeTaken);
                         Log.i("UsbSpeedTestActivity", "Speed (MB/s): " + resp);

@@ -90,9 +90,11 @@ public class DownloadAnimationController {
             // Animación de éxito con rebote
             fabDownload.startAnimation(successAnimation);
 
-            // Volver a estado normal después de 2 segundos
+            // Volver a estado normal después de 2 segundos, salvo si ya empezó otra descarga
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                resetToNormalState();
+                if (!isDownloading) {
+                    resetToNormalState();
+                }
             }, 2000);
         });
     }
@@ -109,9 +111,11 @@ public class DownloadAnimationController {
                     ContextCompat.getColor(fabDownload.getContext(), R.color.error_color)));
             fabDownload.startAnimation(shakeAnimation);
 
-            // Volver a estado normal después de 2 segundos
+            // Volver a estado normal después de 2 segundos, salvo si ya empezó otra descarga
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                resetToNormalState();
+                if (!isDownloading) {
+                    resetToNormalState();
+                }
             }, 2000);
         });
     }
