@@ -160,9 +160,9 @@ public class USBStatusWidget extends AppWidgetProvider {
                     float battTemp = temp > 0 ? temp / 10.0f : 0f;
 
                     if (battTemp > 0) {
-                        // Estimación basada en batería con variación aleatoria
-                        cpuTemperature = battTemp + 8.0f + (float)(Math.random() * 7);
-                        gpuTemperature = battTemp + 5.0f + (float)(Math.random() * 5);
+                        // Estimación basada en batería
+                        cpuTemperature = battTemp + 8.0f;
+                        gpuTemperature = battTemp + 5.0f;
 
                         Log.d(TAG, "\u26a0 Estimando temperaturas desde bater\u00eda: " + battTemp + "\u00b0C");
                     }

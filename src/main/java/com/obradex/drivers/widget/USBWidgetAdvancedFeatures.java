@@ -312,9 +312,9 @@ public class USBWidgetAdvancedFeatures {
 
         // Barra de progreso con efecto neón
         public static String createNeonProgressBar(float percentage, int width) {
-            // The bar is width cells long only when filled <= width - 2; the two end caps take up
-            // the other two. Example: width 10 at 50% gives 5 filled, 3 empty, plus 2 caps.
-            int filled = (int) (width * (percentage / 100f));
+            // The bar is width cells long: the two end caps and width - 2 cells between them.
+            // Example: width 10 at 50% gives 4 filled, 4 empty, plus 2 caps.
+            int filled = (int) ((width - 2) * (percentage / 100f));
             StringBuilder bar = new StringBuilder();
 
             bar.append("\u25a4");
@@ -515,7 +515,7 @@ public class USBWidgetAdvancedFeatures {
                     "  \"theme\": " + prefs.getInt("current_theme", 0) + ",\n" +
                     "  \"debug_mode\": " + prefs.getBoolean("show_debug", false) + ",\n" +
                     "  \"animations\": " + prefs.getBoolean("enable_animations", true) + ",\n" +
-                    "  \"total_connections\": " + prefs.getLong("total_connections", 0) + ",\n" +
+                    "  \"total_connections\": " + UsageAnalytics.getTotalConnections(context) + ",\n" +
                     "  \"export_timestamp\": " + System.currentTimeMillis() + "\n" +
                     "}";
         }

@@ -143,11 +143,10 @@ public class WidgetActivity extends AppCompatActivity {
 
 
         // This second listener runs on every change, including programmatic setValue calls, so it
-        // also overwrites selectedRefreshRate and shows a toast when the value is not from the
-        // user.
+        // also overwrites selectedRefreshRate when the value is not from the user; the toast comes
+        // from the first one.
         binding.sliderRefreshRate.addOnChangeListener((slider, value, fromUser) -> {
             selectedRefreshRate = (int) value;
-            Toast.makeText(this, selectedRefreshRate + " segundos", Toast.LENGTH_SHORT).show();
         });
 
         binding.sliderRefreshRate.addOnSliderTouchListener(new com.google.android.material.slider.Slider.OnSliderTouchListener() {

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.BatteryManager
 import android.os.Build
@@ -201,9 +202,12 @@ class WidgetRemoteViewsFactory(
             views.setViewVisibility(R.id.section_progress, View.VISIBLE)
             views.setProgressBar(R.id.section_progress, 100, section.progressValue, false)
             try {
-                // The tint is set by reflective method name, so any failure is logged and the item
-                // is still returned without the tint.
-                views.setInt(R.id.section_progress, "setProgressTintList", section.progressColor)
+                // The tint is set by reflective method name; ProgressBar takes a ColorStateList,
+                // which RemoteViews can pass from Android 12, so older versions keep the default.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    views.setColorStateList(R.id.section_progress, "setProgressTintList",
+                        ColorStateList.valueOf(section.progressColor))
+                }
             } catch (e: Exception) {
                 Log.e(TAG, "Error estableciendo color del progreso: ${e.message}")
             }

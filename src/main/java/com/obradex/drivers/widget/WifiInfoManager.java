@@ -176,14 +176,14 @@ public class WifiInfoManager {
                 data.wifiSignalIcon = getWifiSignalIcon(data.wifiSignalLevel);
 
                 int frequency = wifiInfo.getFrequency();
-                // Ranges in MHz: for example 2437 gives 2.4 GHz, 5180 gives 5 GHz, 5955 gives 5
-                // GHz rather than 6 GHz because the 5 GHz check comes first; values below 2400 or
-                // between 2500 and 4999 are shown as raw MHz.
+                // Ranges in MHz: for example 2437 gives 2.4 GHz, 5180 gives 5 GHz, 5955 gives 6
+                // GHz (the 6 GHz band starts at 5925); values below 2400 or between 2500 and 4999
+                // are shown as raw MHz.
                 if (frequency >= 2400 && frequency < 2500) {
                     data.wifiFrequency = context.getString(R.string.wifi_frequency_2_4ghz);
-                } else if (frequency >= 5000 && frequency < 6000) {
+                } else if (frequency >= 5000 && frequency < 5925) {
                     data.wifiFrequency = context.getString(R.string.wifi_frequency_5ghz);
-                } else if (frequency >= 6000) {
+                } else if (frequency >= 5925) {
                     data.wifiFrequency = context.getString(R.string.wifi_frequency_6ghz);
                 } else {
                     data.wifiFrequency = frequency + context.getString(R.string.frequency_unit_mhz);

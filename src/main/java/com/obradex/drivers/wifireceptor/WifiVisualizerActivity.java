@@ -114,6 +114,8 @@ public class WifiVisualizerActivity extends AppCompatActivity {
 		wifiScanReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
+				// Scans the system runs on its own arrive here too; only scan mode shows them.
+				if (!scanMode) return;
 				boolean success = intent.getBooleanExtra(
 						WifiManager.EXTRA_RESULTS_UPDATED, false);
 

@@ -31,6 +31,7 @@ public class WifiWaveView extends View {
     private ValueAnimator animator;
     private float animationProgress = 0f;
     private float primaryDirection = 270f; // Dirección principal (270° = arriba)
+    private boolean directionSet = false; // Tras setPrimaryDirection la demo deja de cambiarla
 
     public WifiWaveView(Context context) {
         super(context);
@@ -112,6 +113,7 @@ public class WifiWaveView extends View {
         postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (directionSet) return;
                 // Cambiar a una dirección aleatoria para demo
                 float[] demoDirections = {0f, 45f, 90f, 135f, 180f, 225f, 270f, 315f};
                 int randomIndex = (int)(Math.random() * demoDirections.length);
@@ -127,6 +129,7 @@ public class WifiWaveView extends View {
 
     public void setPrimaryDirection(float direction) {
         this.primaryDirection = direction;
+        this.directionSet = true;
     }
 
     private void startAnimation() {
@@ -211,7 +214,7 @@ public class WifiWaveView extends View {
 
                 if (numWaves >= dp.minWaves) {
                     densityParticlePaint.setColor(color);
-                    densityParticlePaint.setAlpha((int)(255 * dp.alpha));
+                    densityParticlePaint.setAlpha(Math.min(255, (int)(255 * dp.alpha)));
                     canvas.drawCircle(dp.x, dp.y, dp.size, densityParticlePaint);
 
                     // Efecto de brillo
@@ -238,7 +241,7 @@ public class WifiWaveView extends View {
                     // thinner cloud.
                     if (groupWaves >= dp.minWaves) {
                         densityParticlePaint.setColor(group.color);
-                        densityParticlePaint.setAlpha((int)(255 * dp.alpha));
+                        densityParticlePaint.setAlpha(Math.min(255, (int)(255 * dp.alpha)));
                         canvas.drawCircle(dp.x, dp.y, dp.size, densityParticlePaint);
 
                         // Efecto de brillo
@@ -452,8 +455,8 @@ public class WifiWaveView extends View {
 
             // Más brillantes en el primer tramo, aún lejos del router
             if (adjustedProgress < 0.3f) {
-                // This boost can push alpha above 1, up to 1.5, so callers that multiply by 255
-                // can get values up to 382 before Paint takes them.
+                // This boost can push alpha above 1, up to 1.5, so callers cap the value they
+                // multiply by 255 at 255 before Paint takes it.
                 alpha *= 1.5f;
             }
         }

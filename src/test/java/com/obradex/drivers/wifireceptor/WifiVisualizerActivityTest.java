@@ -117,6 +117,19 @@ public class WifiVisualizerActivityTest {
     }
 
     @Test
+    public void scansTheSystemRunsInNormalModeLeaveTheConnectionShown() {
+        ScanResult neighbour = new ScanResult();
+        neighbour.SSID = "Vecino";
+        neighbour.level = -70;
+        wifi.setScanResults(List.of(neighbour));
+        WifiVisualizerActivity activity = openWith("\"CasaWifi\"", -65, 2437);
+
+        scanDone(true);
+        assertEquals("CasaWifi - 433 Mbps", text(activity, R.id.tvSignalInfo));
+        assertEquals("1 red", text(activity, R.id.tvNetworkCount));
+    }
+
+    @Test
     public void threeFailedScansFallBackToNormalMode() {
         WifiVisualizerActivity activity = openWith("\"CasaWifi\"", -65, 2437);
         Switch scanSwitch = activity.findViewById(R.id.switchScanMode);
