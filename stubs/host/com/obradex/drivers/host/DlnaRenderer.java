@@ -1,10 +1,10 @@
 /*
  * Host-side stand-in for a DLNA media renderer (a TV on the network), for runs and tests under
  * Robolectric, on 127.0.0.1: answers SSDP M-SEARCH over UDP with a unicast reply to the sender,
- * serves its device description over HTTP, and the AVTransport, RenderingControl and
- * ConnectionManager SOAP actions that DlnaController sends, keeping the transport state (URI,
- * PLAYING/PAUSED_PLAYBACK/STOPPED, position, volume) that those actions change. See README,
- * "Stand-ins".
+ * serves its device description over HTTP (control URLs relative, without a leading slash), and
+ * the AVTransport, RenderingControl and ConnectionManager SOAP actions that DlnaController sends,
+ * keeping the transport state (URI and its metadata, PLAYING/PAUSED_PLAYBACK/STOPPED, position,
+ * volume) that those actions change. See README, "Stand-ins".
  */
 package com.obradex.drivers.host;
 
@@ -29,6 +29,7 @@ public class DlnaRenderer {
     private final HttpServer http;
     private final DatagramSocket ssdp;
     private String uri;
+    private String metadata;
     private String state = "NO_MEDIA_PRESENT";
     private long positionMs;
     private long playingSince;
@@ -56,6 +57,17 @@ public class DlnaRenderer {
 
     public synchronized String getUri() {
         return uri;
+    }
+
+    /** The DIDL-Lite document that came with the URI, decoded as a renderer reads it. */
+    public synchronized String getMetadata() {
+        return metadata;
+    }
+
+    /** Switches the TV off: it no longer answers on the network. */
+    public void stop() {
+        http.stop(0);
+        ssdp.close();
     }
 
     public synchronized int getVolume() {
@@ -132,6 +144,7 @@ public class DlnaRenderer {
         switch (action) {
             case "SetAVTransportURI":
                 uri = argument(body, "CurrentURI");
+                metadata = argument(body, "CurrentURIMetaData");
                 state = "STOPPED";
                 positionMs = 0;
                 return "";
@@ -209,7 +222,7 @@ public class DlnaRenderer {
         for (String service : new String[] {"AVTransport", "RenderingControl", "ConnectionManager"}) {
             services.append("<service><serviceType>urn:schemas-upnp-org:service:").append(service)
                     .append(":1</serviceType><serviceId>urn:upnp-org:serviceId:").append(service)
-                    .append("</serviceId><controlURL>/").append(service).append("/control</controlURL></service>");
+                    .append("</serviceId><controlURL>").append(service).append("/control</controlURL></service>");
         }
         return "<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\""
                 + " xmlns:dlna=\"urn:schemas-dlna-org:device-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion>"

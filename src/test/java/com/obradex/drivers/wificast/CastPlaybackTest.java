@@ -3,6 +3,7 @@ package com.obradex.drivers.wificast;
 import static com.obradex.drivers.wificast.CastHost.names;
 import static com.obradex.drivers.wificast.CastHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -58,6 +59,7 @@ public class CastPlaybackTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> tv.getTransportState().equals("PLAYING") && playback.getText().toString().startsWith("Reproduciendo"));
         assertEquals(url, tv.getUri());
+        assertTrue(tv.getMetadata().startsWith("<DIDL-Lite "));
 
         cast.findViewById(R.id.btn_play_pause).performClick();
         waitFor(() -> tv.getTransportState().equals("PAUSED_PLAYBACK") && playback.getText().toString().equals("En pausa"));
@@ -66,5 +68,12 @@ public class CastPlaybackTest {
         cast.findViewById(R.id.btn_volume).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         waitFor(() -> tv.getVolume() == 75);
+
+        tv.stop();
+        cast.findViewById(R.id.btn_play_pause).performClick();
+        ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText(url);
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> playback.getText().toString().equals("Failed to set media URI"));
     }
 }

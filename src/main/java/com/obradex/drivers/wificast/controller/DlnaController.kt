@@ -447,8 +447,11 @@ class DlnaController(
                     requestMethod = "GET"
                 }
 
-                val description = connection.inputStream.bufferedReader().readText()
-                connection.disconnect()
+                val description = try {
+                    connection.inputStream.bufferedReader().readText()
+                } finally {
+                    connection.disconnect()
+                }
 
                 // Parse service URLs
                 val serviceListRegex = Regex(
@@ -460,9 +463,10 @@ class DlnaController(
                     val serviceType = match.groupValues[1]
                     var controlUrl = match.groupValues[2]
 
-                    // Make URL absolute if needed
+                    // Make URL absolute if needed; a relative URL may come with or without its
+                    // leading slash
                     if (!controlUrl.startsWith("http")) {
-                        controlUrl = "http://$deviceAddress:$devicePort$controlUrl"
+                        controlUrl = "http://$deviceAddress:$devicePort/${controlUrl.removePrefix("/")}"
                     }
 
                     when {
@@ -522,17 +526,16 @@ class DlnaController(
             else -> "object.item"
         }
 
-        // The DIDL-Lite document is already entity-escaped so it can sit as text inside
-        // CurrentURIMetaData. buildSoapEnvelope escapes it again, so the receiver gets a
-        // double-escaped value, and one decode on its side still yields markup. Values escaped
-        // here (title, uri) end up escaped three times in the request body.
-        return """&lt;DIDL-Lite xmlns="urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/" xmlns:dc="http://purl.org/dc/elements/1.1/" xmlns:upnp="urn:schemas-upnp-org:metadata-1-0/upnp/"&gt;
-            &lt;item id="0" parentID="-1" restricted="1"&gt;
-                &lt;dc:title&gt;${escapeXml(uri.substringAfterLast("/").substringBefore("?"))}&lt;/dc:title&gt;
-                &lt;upnp:class&gt;$upnpClass&lt;/upnp:class&gt;
-                &lt;res protocolInfo="http-get:*:$mimeType:*"&gt;${escapeXml(uri)}&lt;/res&gt;
-            &lt;/item&gt;
-        &lt;/DIDL-Lite&gt;"""
+        // The DIDL-Lite document is plain markup; buildSoapEnvelope escapes it once so it can sit
+        // as text inside CurrentURIMetaData, and one decode on the receiver's side yields the
+        // markup. Values escaped here (title, uri) end up escaped twice in the request body.
+        return """<DIDL-Lite xmlns="urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/" xmlns:dc="http://purl.org/dc/elements/1.1/" xmlns:upnp="urn:schemas-upnp-org:metadata-1-0/upnp/">
+            <item id="0" parentID="-1" restricted="1">
+                <dc:title>${escapeXml(uri.substringAfterLast("/").substringBefore("?"))}</dc:title>
+                <upnp:class>$upnpClass</upnp:class>
+                <res protocolInfo="http-get:*:$mimeType:*">${escapeXml(uri)}</res>
+            </item>
+        </DIDL-Lite>"""
     }
 
     /**
@@ -583,17 +586,18 @@ class DlnaController(
                 }
 
                 // On any exception, including a non-2xx status, the error body is returned as a
-                // normal result, or "" if none is readable. Callers can't tell a failed request
-                // from a real reply without inspecting the text.
+                // normal result. Callers can't tell a failed request from a real reply without
+                // inspecting the text. With no readable error body (renderer unreachable, timeout)
+                // the exception is thrown on.
                 connection.inputStream.bufferedReader().readText()
             } catch (e: Exception) {
                 Log.e(TAG, "SOAP request failed for $action", e)
                 // Try to read error response
                 try {
-                    connection?.errorStream?.bufferedReader()?.readText() ?: ""
+                    connection?.errorStream?.bufferedReader()?.readText()
                 } catch (ex: Exception) {
-                    ""
-                }
+                    null
+                } ?: throw e
             } finally {
                 // Runs after the error stream has been read in the catch block, so the connection
                 // is released only once both paths are done with it.

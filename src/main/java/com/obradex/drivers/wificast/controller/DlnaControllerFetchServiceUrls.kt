@@ -19,10 +19,11 @@ internal suspend fun fetchServiceUrls(
 ): Map<String, String> = withContext(Dispatchers.IO) {
 
     val urls = mutableMapOf<String, String>()
+    var connection: HttpURLConnection? = null
 
     try {
         val url = URL(descriptionUrl)
-        val connection = url.openConnection() as HttpURLConnection
+        connection = url.openConnection() as HttpURLConnection
         connection.connectTimeout = 10000
         connection.readTimeout = 10000
 
@@ -44,9 +45,9 @@ internal suspend fun fetchServiceUrls(
                 val serviceType = match.groupValues[1]
                 var controlUrl = match.groupValues[2]
 
-                // Convert relative to absolute URL
+                // Convert relative to absolute URL, with or without its leading slash
                 if (!controlUrl.startsWith("http")) {
-                    controlUrl = "http://$deviceAddress:$devicePort$controlUrl"
+                    controlUrl = "http://$deviceAddress:$devicePort/${controlUrl.removePrefix("/")}"
                 }
 
                 // Map service types to our known services
@@ -57,12 +58,12 @@ internal suspend fun fetchServiceUrls(
                 }
             }
         }
-
-        connection.disconnect()
     } catch (e: Exception) {
         // Any failure, including a bad URL or timeout, yields whatever was collected so far,
         // possibly an empty map.
         Log.e(TAG, "Error fetching service URLs", e)
+    } finally {
+        connection?.disconnect()
     }
 
     // A missing key means that service was not advertised or could not be parsed; a later match of

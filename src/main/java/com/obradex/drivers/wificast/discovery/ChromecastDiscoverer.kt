@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -44,7 +45,9 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
     }
 
     private val job = SupervisorJob()
-    override val coroutineContext: CoroutineContext = Dispatchers.IO + job
+    // One coroutine at a time, so the device-list updates of resolved and lost services don't
+    // overwrite each other
+    override val coroutineContext: CoroutineContext = Dispatchers.IO.limitedParallelism(1) + job
 
     override val protocol: StreamProtocol = StreamProtocol.CHROMECAST
 
@@ -59,7 +62,8 @@ class ChromecastDiscoverer(private val context: Context) : DeviceDiscoverer, Cor
 
     // NSD (mDNS) based discovery
     private var nsdManager: NsdManager? = null
-    private val discoveryListeners = mutableMapOf<String, NsdManager.DiscoveryListener>()
+    // NSD calls the listeners on its own thread, which removes entries while stopDiscovery runs
+    private val discoveryListeners = ConcurrentHashMap<String, NsdManager.DiscoveryListener>()
     private val resolveQueue = mutableListOf<NsdServiceInfo>()
     private var isResolving = false
 

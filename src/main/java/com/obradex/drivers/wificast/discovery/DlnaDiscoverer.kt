@@ -74,8 +74,9 @@ class DlnaDiscoverer(
         _isDiscovering.value = true
         _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryStarted(protocol))
 
-        // The finally block resets the discovering flag and emits DiscoveryStopped whether the run
-        // ends by timeout, error or cancellation.
+        // When the run ends by timeout or error, the finally block releases the multicast lock and
+        // group socket, resets the discovering flag and emits DiscoveryStopped. After a
+        // cancellation stopDiscovery or release has done so, and a new run may hold them already.
         discoveryJob = launch {
             try {
                 acquireMulticastLock()
@@ -84,8 +85,12 @@ class DlnaDiscoverer(
                 Log.e(TAG, "Discovery error", e)
                 _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryError(protocol, e))
             } finally {
-                _isDiscovering.value = false
-                _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryStopped(protocol))
+                if (isActive) {
+                    releaseMulticastLock()
+                    closeSocket()
+                    _isDiscovering.value = false
+                    _discoveryEvents.emit(DeviceDiscoveryEvent.DiscoveryStopped(protocol))
+                }
             }
         }
     }
@@ -156,8 +161,9 @@ class DlnaDiscoverer(
 
             // Join the SSDP multicast group (not when the search goes to one machine)
             if (SSDP_TARGET == null) {
-                val multicastSocket = MulticastSocket(socket.localPort)
-                multicastSocket.joinGroup(InetSocketAddress(SSDP_ADDRESS, SSDP_PORT), null)
+                multicastSocket = MulticastSocket(socket.localPort).apply {
+                    joinGroup(InetSocketAddress(SSDP_ADDRESS, SSDP_PORT), null)
+                }
             }
 
             // Send M-SEARCH multicast message
@@ -197,6 +203,7 @@ class DlnaDiscoverer(
             throw e
         } catch (e: Exception) {
             Log.e(TAG, "Discovery error", e)
+            throw e
         } finally {
             socket?.close()
         }
@@ -292,9 +299,10 @@ class DlnaDiscoverer(
     private suspend fun fetchDeviceDescription(locationUrl: String): Map<String, String> =
         withContext(Dispatchers.IO) {
             val result = mutableMapOf<String, String>()
+            var connection: HttpURLConnection? = null
             try {
                 val url = URL(locationUrl)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 3000
                 connection.readTimeout = 3000
 
@@ -312,14 +320,14 @@ class DlnaDiscoverer(
                     ICON_URL_PATTERN.find(xml)?.let { match ->
                         val path = match.groupValues[1]
                         if (path.isNotEmpty()) {
-                            val baseUrl = URL(locationUrl)
-                            result["iconUrl"] = "${baseUrl.protocol}://${baseUrl.host}:${baseUrl.port}$path"
+                            result["iconUrl"] = URL(URL(locationUrl), path).toString()
                         }
                     }
                 }
-                connection.disconnect()
             } catch (e: Exception) {
                 Log.e(TAG, "Error fetching device description from $locationUrl", e)
+            } finally {
+                connection?.disconnect()
             }
             result
         }
