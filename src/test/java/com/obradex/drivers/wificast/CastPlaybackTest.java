@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +48,8 @@ public class CastPlaybackTest {
 
         cast.findViewById(R.id.fab_scan).performClick();
         waitFor(() -> names(cast).equals(List.of("Televisor del salón")));
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        waitFor(() -> shadowOf(wifi).getActiveLockCount() == 0); // the search ended and let go of its multicast lock
         RecyclerView list = cast.findViewById(R.id.rv_devices);
         list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
         TextView title = cast.findViewById(R.id.tv_status_title);
