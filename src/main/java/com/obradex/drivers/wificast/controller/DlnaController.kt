@@ -154,7 +154,7 @@ class DlnaController(
                 val metadata = buildDidlLiteMetadata(uri, mimeType)
 
                 // Send SetAVTransportURI
-                val setUriResponse = buildSoapEnvelope(
+                val setUriRequest = buildSoapEnvelope(
                     action = "SetAVTransportURI",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf(
@@ -164,7 +164,7 @@ class DlnaController(
                     )
                 )
 
-                val setUriSuccess = sendSoapAction(url, "SetAVTransportURI", AV_TRANSPORT_SERVICE, setUriResponse)
+                val setUriSuccess = sendSoapAction(url, "SetAVTransportURI", AV_TRANSPORT_SERVICE, setUriRequest)
                 if (!setUriSuccess) {
                     throw Exception("Failed to set media URI")
                 }
@@ -173,7 +173,7 @@ class DlnaController(
                 delay(500)
 
                 // Send Play command
-                val playResponse = buildSoapEnvelope(
+                val playRequest = buildSoapEnvelope(
                     action = "Play",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf(
@@ -182,7 +182,7 @@ class DlnaController(
                     )
                 )
 
-                val playSuccess = sendSoapAction(url, "Play", AV_TRANSPORT_SERVICE, playResponse)
+                val playSuccess = sendSoapAction(url, "Play", AV_TRANSPORT_SERVICE, playRequest)
                 if (!playSuccess) {
                     throw Exception("Failed to start playback")
                 }
@@ -203,13 +203,13 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = avTransportUrl ?: throw IllegalStateException("Not connected")
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "Pause",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf("InstanceID" to "0")
                 )
 
-                val success = sendSoapAction(url, "Pause", AV_TRANSPORT_SERVICE, response)
+                val success = sendSoapAction(url, "Pause", AV_TRANSPORT_SERVICE, request)
                 // A failed Pause still returns success. Only the local state is left unchanged.
                 if (success) {
                     _streamingState.value = StreamingState.Paused
@@ -226,7 +226,7 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = avTransportUrl ?: throw IllegalStateException("Not connected")
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "Play",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf(
@@ -235,7 +235,7 @@ class DlnaController(
                     )
                 )
 
-                val success = sendSoapAction(url, "Play", AV_TRANSPORT_SERVICE, response)
+                val success = sendSoapAction(url, "Play", AV_TRANSPORT_SERVICE, request)
                 // Playing is set only when coming from Paused, so a resume from Idle or Error does
                 // not invent a playing state.
                 if (success && _streamingState.value is StreamingState.Paused) {
@@ -255,7 +255,7 @@ class DlnaController(
                 // With no AVTransport URL this is a no-op that succeeds, which lets disconnect
                 // call it safely after a failed connect.
                 val url = avTransportUrl ?: return@withContext Result.success(Unit)
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "Stop",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf("InstanceID" to "0")
@@ -263,7 +263,7 @@ class DlnaController(
 
                 // The result is ignored, and state becomes Idle even if the renderer rejected
                 // Stop.
-                sendSoapAction(url, "Stop", AV_TRANSPORT_SERVICE, response)
+                sendSoapAction(url, "Stop", AV_TRANSPORT_SERVICE, request)
                 _streamingState.value = StreamingState.Idle
                 Result.success(Unit)
             } catch (e: Exception) {
@@ -285,7 +285,7 @@ class DlnaController(
                 val secs = seconds % 60
                 val target = String.format("%02d:%02d:%02d", hours, minutes, secs)
 
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "Seek",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf(
@@ -296,7 +296,7 @@ class DlnaController(
                 )
 
                 // The SOAP result is ignored, so a rejected seek still reports success.
-                sendSoapAction(url, "Seek", AV_TRANSPORT_SERVICE, response)
+                sendSoapAction(url, "Seek", AV_TRANSPORT_SERVICE, request)
                 Result.success(Unit)
             } catch (e: Exception) {
                 Log.e(TAG, "Seek failed", e)
@@ -312,7 +312,7 @@ class DlnaController(
                 // Keeps the value within 0–100; e.g. 150 is sent as 100 and -5 as 0.
                 val clampedVolume = volume.coerceIn(0, 100)
 
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "SetVolume",
                     serviceType = RENDERING_CONTROL_SERVICE,
                     arguments = mapOf(
@@ -322,7 +322,7 @@ class DlnaController(
                     )
                 )
 
-                sendSoapAction(url, "SetVolume", RENDERING_CONTROL_SERVICE, response)
+                sendSoapAction(url, "SetVolume", RENDERING_CONTROL_SERVICE, request)
                 Result.success(Unit)
             } catch (e: Exception) {
                 Log.e(TAG, "Set volume failed", e)
@@ -335,7 +335,7 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = renderingControlUrl ?: return@withContext null
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "GetVolume",
                     serviceType = RENDERING_CONTROL_SERVICE,
                     arguments = mapOf(
@@ -344,7 +344,7 @@ class DlnaController(
                     )
                 )
 
-                val soapResponse = sendSoapActionWithResponse(url, "GetVolume", RENDERING_CONTROL_SERVICE, response)
+                val soapResponse = sendSoapActionWithResponse(url, "GetVolume", RENDERING_CONTROL_SERVICE, request)
                 val volumePattern = Regex("<CurrentVolume>(\\d+)</CurrentVolume>")
                 // Returns null when the tag is absent or the value is not a non-negative integer.
                 volumePattern.find(soapResponse)?.groupValues?.getOrNull(1)?.toIntOrNull()
@@ -359,13 +359,13 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = avTransportUrl ?: return@withContext null
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "GetTransportInfo",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf("InstanceID" to "0")
                 )
 
-                val soapResponse = sendSoapActionWithResponse(url, "GetTransportInfo", AV_TRANSPORT_SERVICE, response)
+                val soapResponse = sendSoapActionWithResponse(url, "GetTransportInfo", AV_TRANSPORT_SERVICE, request)
 
                 val stateMatch = Regex("<CurrentTransportState>([^<]+)</CurrentTransportState>")
                     .find(soapResponse)?.groupValues?.getOrNull(1)
@@ -392,13 +392,13 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = avTransportUrl ?: return@withContext null
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "GetPositionInfo",
                     serviceType = AV_TRANSPORT_SERVICE,
                     arguments = mapOf("InstanceID" to "0")
                 )
 
-                val soapResponse = sendSoapActionWithResponse(url, "GetPositionInfo", AV_TRANSPORT_SERVICE, response)
+                val soapResponse = sendSoapActionWithResponse(url, "GetPositionInfo", AV_TRANSPORT_SERVICE, request)
 
                 val relTimeMatch = Regex("<RelTime>([^<]+)</RelTime>")
                     .find(soapResponse)?.groupValues?.getOrNull(1)
@@ -488,12 +488,12 @@ class DlnaController(
         return withContext(Dispatchers.IO) {
             try {
                 val url = connectionManagerUrl ?: return@withContext ""
-                val response = buildSoapEnvelope(
+                val request = buildSoapEnvelope(
                     action = "GetProtocolInfo",
                     serviceType = CONNECTION_MANAGER_SERVICE,
                     arguments = emptyMap()
                 )
-                sendSoapActionWithResponse(url, "GetProtocolInfo", CONNECTION_MANAGER_SERVICE, response)
+                sendSoapActionWithResponse(url, "GetProtocolInfo", CONNECTION_MANAGER_SERVICE, request)
             } catch (e: Exception) {
                 Log.e(TAG, "Get protocol info failed", e)
                 ""
