@@ -41,11 +41,8 @@ private suspend fun sendSoapActionWithResponse(
                             // A non-2xx reply still returns the body, usually a SOAP fault, or an
                             // empty string if there is no error stream, so callers cannot tell
                             // failure from the result alone.
-                            val error =
-                                    connection.errorStream?.bufferedReader()?.readText()
-                                            ?: ""
-
-                            error
+                            connection.errorStream?.bufferedReader()?.readText()
+                                    ?: ""
                         }
 
                 Log.d(TAG, "SOAP $action response ($responseCode): ${response.take(500)}")
