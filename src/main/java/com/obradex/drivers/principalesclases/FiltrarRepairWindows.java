@@ -592,8 +592,8 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     private AdSize getAdSize() {
         Log.d(TAG, "-PUBLICIDAD GETADSIZE()-");
 
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        // Step 2 - Determinar el ancho de la pantalla (menos decoraciones)
+        // Determine the screen width (less decorations) to use for the ad width.
+        // Determinar el ancho de la pantalla (menos decoraciones)
         // para usar para el ancho del anuncio.
         // If the ad hasn't been laid out, default to the full screen width.
         // Si aún no se ha mostrado el anuncio, tome el ancho completo de la pantalla.
