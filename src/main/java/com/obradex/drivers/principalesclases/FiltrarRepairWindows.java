@@ -345,7 +345,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
                 loadInterstitialPUBLICIDAD();
             }
             // Ocultar contenedores del banner
-            ((LinearLayout) findViewById(R.id.layoutBanner)).setVisibility(View.GONE);
+            findViewById(R.id.layoutBanner).setVisibility(View.GONE);
 
             linearAdmob.setVisibility(View.GONE);
             linearBorder.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
      * True only when the current layout contains a BannerAdmob container.
      */
     private boolean hasAdViewInThisActivity() {
-        LinearLayout BannerAdmob = (LinearLayout) findViewById(R.id.BannerAdmob);
+        LinearLayout BannerAdmob = findViewById(R.id.BannerAdmob);
         return BannerAdmob != null;
     }
 
@@ -467,13 +467,13 @@ public class FiltrarRepairWindows extends AppCompatActivity {
      */
     private void showAdContainers() {
         // Mostrar el contenedor del banner si existe
-        LinearLayout BannerAdmob = (LinearLayout) findViewById(R.id.BannerAdmob);
+        LinearLayout BannerAdmob = findViewById(R.id.BannerAdmob);
         if (BannerAdmob != null) {
             BannerAdmob.setVisibility(View.VISIBLE);
         }
 
         // Mostrar el borde del banner si existe
-        LinearLayout Border = (LinearLayout) findViewById(R.id.Border);
+        LinearLayout Border = findViewById(R.id.Border);
         if (Border != null) {
             Border.setVisibility(View.VISIBLE);
         }
@@ -487,7 +487,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
 
         Log.d(TAG, "PUBLICIDAD requestBANNER ");
 
-        linearBorder= (LinearLayout) findViewById(R.id.Border);
+        linearBorder= findViewById(R.id.Border);
         // [START ad_view]
         // Crear el add
         adView = new AdView(this);

@@ -226,7 +226,7 @@ public class FiltrarWindows extends AppCompatActivity {
      */
     public void dialogadburl() {
         View layout = getLayoutInflater().inflate(R.layout.dialog_linuxmac,
-                (ViewGroup) findViewById(R.id.layoutcustom));
+                findViewById(R.id.layoutcustom));
         final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(layout);
         final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
