@@ -675,8 +675,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     private void SavePreferencesInt(String s, int hlp) {
         Log.d(TAG, "-PUBLICIDAD SavePreferencesInt()-");
 
-        Context context = mContext;
-        SharedPreferences sharedPref =  PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences sharedPref =  PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt(s,hlp);
         editor.apply();

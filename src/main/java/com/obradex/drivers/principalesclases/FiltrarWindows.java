@@ -210,9 +210,6 @@ public class FiltrarWindows extends AppCompatActivity {
         // Cargar publicidad basada en consentimiento
         loadAdsBasedOnConsent();
 
-        // Obtener la versión de Android
-        String releaseVersion = android.os.Build.VERSION.RELEASE;
-
         // Finishing here still runs the whole setup above, including the ad load request.
         Boolean exitMe = getIntent().getBooleanExtra("Exit me",false);
         if(exitMe){
