@@ -53,6 +53,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.ConsentInformation;
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
+import com.obradex.drivers.publicidad.AdConstants;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.publicidad.Prefs;
 
@@ -602,7 +603,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
 
 
         // Below API 30 the width comes from the display metrics, which is the full screen width.
-        if (android.os.Build.VERSION.SDK_INT < 30) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -882,7 +883,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
         Log.d(TAG, "Contador de interacci\u00f3n (est\u00e1tico) incrementado a: " + icontadorinter);
 
         // Verificar umbral de 8 interacciones
-        if (icontadorinter >= 8 && mInterstitialAd != null) {
+        if (icontadorinter >= AdConstants.AD_SHOW_THRESHOLD && mInterstitialAd != null) {
             Log.d(TAG, "Umbral alcanzado y anuncio (est\u00e1tico) listo. Mostrando...");
 
             // Guardar el contador en preferencias

@@ -51,6 +51,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.ConsentInformation;
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
+import com.obradex.drivers.publicidad.AdConstants;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.publicidad.Prefs;
 
@@ -554,7 +555,7 @@ public class FiltrarWindows extends AppCompatActivity {
 
         // When the threshold is reached but no ad is loaded, the counter keeps growing past 8 and
         // the ad is shown on the first call after one finishes loading.
-        if (icontadorinter >= 8 && mInterstitialAd != null) {
+        if (icontadorinter >= AdConstants.AD_SHOW_THRESHOLD && mInterstitialAd != null) {
             Log.d(TAG, "Umbral alcanzado y anuncio (estático) listo. Mostrando...");
             pPref.setIcontadorInter(icontadorinter); // Guardar
 

@@ -68,9 +68,9 @@ public class TestSpeedActivity   {
                         // MB; at 10 ms that gives about 5.05 MB/s. A time under 1 ms counts as
                         // 1 ms, so the division never yields Infinity.
                         resp = (double) totalBytesWritten / (1024 * 1024) / (Math.max(timeTaken, 1) / 1000.0);
-                        Log.i("UsbSpeedTestActivity", "Total Bytes Written: " + totalBytesWritten);
-                        Log.i("UsbSpeedTestActivity", "Time Taken (ms): " + timeTaken);
-                        Log.i("UsbSpeedTestActivity", "Speed (MB/s): " + resp);
+                        Log.i(TAG, "Total Bytes Written: " + totalBytesWritten);
+                        Log.i(TAG, "Time Taken (ms): " + timeTaken);
+                        Log.i(TAG, "Speed (MB/s): " + resp);
 
                     }
                 }
