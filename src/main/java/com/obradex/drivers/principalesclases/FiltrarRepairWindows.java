@@ -673,12 +673,12 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     /**
      * Writes asynchronously with apply(), so the value may not be on disk yet when this returns.
      */
-    private void SavePreferencesInt(String s, int hlp) {
+    private void SavePreferencesInt(String key, int value) {
         Log.d(TAG, "-PUBLICIDAD SavePreferencesInt()-");
 
         SharedPreferences sharedPref =  PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putInt(s,hlp);
+        editor.putInt(key,value);
         editor.apply();
 
     }

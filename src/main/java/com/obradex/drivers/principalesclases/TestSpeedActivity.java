@@ -44,8 +44,8 @@ public class TestSpeedActivity   {
                 if (pfd != null) {
                     try (FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor())) {
 
-                        String oneGBString = "This is a test string to measure the USB write speed.";
-                        byte[] bytes = oneGBString.getBytes();
+                        String testString = "This is a test string to measure the USB write speed.";
+                        byte[] bytes = testString.getBytes();
                         int sizeOfStringInBytes = bytes.length;
 
                         long startTime = System.currentTimeMillis();
