@@ -53,6 +53,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.ConsentInformation;
 import com.obradex.drivers.R;
 import com.obradex.drivers.UsbDrivers_App;
+import com.obradex.drivers.publicidad.AdConstants;
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager;
 import com.obradex.drivers.publicidad.Prefs;
 
@@ -345,7 +346,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
                 loadInterstitialPUBLICIDAD();
             }
             // Ocultar contenedores del banner
-            ((LinearLayout) findViewById(R.id.layoutBanner)).setVisibility(View.GONE);
+            findViewById(R.id.layoutBanner).setVisibility(View.GONE);
 
             linearAdmob.setVisibility(View.GONE);
             linearBorder.setVisibility(View.GONE);
@@ -458,7 +459,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
      * True only when the current layout contains a BannerAdmob container.
      */
     private boolean hasAdViewInThisActivity() {
-        LinearLayout BannerAdmob = (LinearLayout) findViewById(R.id.BannerAdmob);
+        LinearLayout BannerAdmob = findViewById(R.id.BannerAdmob);
         return BannerAdmob != null;
     }
 
@@ -467,13 +468,13 @@ public class FiltrarRepairWindows extends AppCompatActivity {
      */
     private void showAdContainers() {
         // Mostrar el contenedor del banner si existe
-        LinearLayout BannerAdmob = (LinearLayout) findViewById(R.id.BannerAdmob);
+        LinearLayout BannerAdmob = findViewById(R.id.BannerAdmob);
         if (BannerAdmob != null) {
             BannerAdmob.setVisibility(View.VISIBLE);
         }
 
         // Mostrar el borde del banner si existe
-        LinearLayout Border = (LinearLayout) findViewById(R.id.Border);
+        LinearLayout Border = findViewById(R.id.Border);
         if (Border != null) {
             Border.setVisibility(View.VISIBLE);
         }
@@ -487,7 +488,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
 
         Log.d(TAG, "PUBLICIDAD requestBANNER ");
 
-        linearBorder= (LinearLayout) findViewById(R.id.Border);
+        linearBorder= findViewById(R.id.Border);
         // [START ad_view]
         // Crear el add
         adView = new AdView(this);
@@ -592,8 +593,8 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     private AdSize getAdSize() {
         Log.d(TAG, "-PUBLICIDAD GETADSIZE()-");
 
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        // Step 2 - Determinar el ancho de la pantalla (menos decoraciones)
+        // Determine the screen width (less decorations) to use for the ad width.
+        // Determinar el ancho de la pantalla (menos decoraciones)
         // para usar para el ancho del anuncio.
         // If the ad hasn't been laid out, default to the full screen width.
         // Si aún no se ha mostrado el anuncio, tome el ancho completo de la pantalla.
@@ -602,7 +603,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
 
 
         // Below API 30 the width comes from the display metrics, which is the full screen width.
-        if (android.os.Build.VERSION.SDK_INT < 30) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -672,13 +673,12 @@ public class FiltrarRepairWindows extends AppCompatActivity {
     /**
      * Writes asynchronously with apply(), so the value may not be on disk yet when this returns.
      */
-    private void SavePreferencesInt(String s, int hlp) {
+    private void SavePreferencesInt(String key, int value) {
         Log.d(TAG, "-PUBLICIDAD SavePreferencesInt()-");
 
-        Context context = mContext;
-        SharedPreferences sharedPref =  PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences sharedPref =  PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putInt(s,hlp);
+        editor.putInt(key,value);
         editor.apply();
 
     }
@@ -883,7 +883,7 @@ public class FiltrarRepairWindows extends AppCompatActivity {
         Log.d(TAG, "Contador de interacci\u00f3n (est\u00e1tico) incrementado a: " + icontadorinter);
 
         // Verificar umbral de 8 interacciones
-        if (icontadorinter >= 8 && mInterstitialAd != null) {
+        if (icontadorinter >= AdConstants.AD_SHOW_THRESHOLD && mInterstitialAd != null) {
             Log.d(TAG, "Umbral alcanzado y anuncio (est\u00e1tico) listo. Mostrando...");
 
             // Guardar el contador en preferencias
