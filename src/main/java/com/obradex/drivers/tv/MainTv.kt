@@ -41,6 +41,7 @@ import com.obradex.drivers.UsbDrivers_App
 import com.obradex.drivers.UsbReceivers.Permissions.UsbPermissions
 import com.obradex.drivers.principalesclases.FiltrarWindows
 import com.obradex.drivers.principalesclases.VersionClass_0
+import com.obradex.drivers.publicidad.AdConstants
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager
 import com.obradex.drivers.publicidad.Prefs
 import java.util.concurrent.atomic.AtomicBoolean
@@ -596,7 +597,7 @@ class MainTv : AppCompatActivity() {
         Log.d(TAG, "Contador de interacción (estático) incrementado a: $icontadorinter")
 
         // Mostrar el anuncio al alcanzar el umbral si ya está cargado
-        if (icontadorinter >= 8 && mInterstitialAd != null) {
+        if (icontadorinter >= AdConstants.AD_SHOW_THRESHOLD && mInterstitialAd != null) {
             Log.d(TAG, "Umbral alcanzado y anuncio (estático) listo. Mostrando...")
             pPref.setIcontadorInter(icontadorinter) // Guardar el incremento
 

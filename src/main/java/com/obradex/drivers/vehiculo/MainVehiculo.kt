@@ -36,6 +36,7 @@ import com.obradex.drivers.UsbReceivers.Permissions.UsbPermissions
 import com.obradex.drivers.databinding.ActivityMainVehiculoBinding
 import com.obradex.drivers.principalesclases.FiltrarWindows
 import com.obradex.drivers.principalesclases.VersionClass_0
+import com.obradex.drivers.publicidad.AdConstants
 import com.obradex.drivers.publicidad.GoogleMobileAdsConsentManager
 import com.obradex.drivers.publicidad.Prefs
 
@@ -571,7 +572,7 @@ class MainVehiculo : AppCompatActivity() {
         Log.d(TAG, "Contador de interacción (estático) incrementado a: $icontadorinter")
 
         // Mostrar anuncio a partir de 8 interacciones
-        if (icontadorinter >= 8 && mInterstitialAd != null) {
+        if (icontadorinter >= AdConstants.AD_SHOW_THRESHOLD && mInterstitialAd != null) {
             Log.d(TAG, "Umbral alcanzado y anuncio (estático) listo. Mostrando...")
             pPref.setIcontadorInter(icontadorinter) // Guardar contador
 
