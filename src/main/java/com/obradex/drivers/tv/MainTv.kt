@@ -665,7 +665,6 @@ class MainTv : AppCompatActivity() {
      * non-null intent.
      */
     private fun isIntentAvailable(intent: Intent): Boolean {
-        val packageManager = packageManager
         val list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         return list.isNotEmpty()
     }

@@ -349,8 +349,7 @@ class MainVehiculo : AppCompatActivity() {
 
         if (cleanResponse.startsWith("410D")) {
             // The reply is a single byte in km/h. For example "410D3C" gives 0x3C = 60.
-            val A = cleanResponse.substring(4, 6).toInt(16)
-            return A
+            return cleanResponse.substring(4, 6).toInt(16)
         }
         return -1
     }
