@@ -401,13 +401,13 @@ class MainVehiculo : AppCompatActivity() {
 
     // Función para decodificar DTCs a su formato legible
     private fun decodeDTC(code: String): String {
-        val firstChar = code.toCharArray()
+        val chars = code.toCharArray()
         // Primer dígito hexadecimal: los 2 bits altos indican el tipo, los 2 bajos el primer dígito
-        val byte = Integer.parseInt(firstChar[0].toString(), 16)
+        val firstDigit = Integer.parseInt(chars[0].toString(), 16)
         // Only bits 3 and 2 of the first hex digit are read here, so this works on the digit's
         // value and not on a full byte. For example 'C' = 12, and 12 and 0x0C = 0x0C gives 'U'.
         // All four possible results are matched, so the else branch is never reached.
-        val typeCode = when (byte and 0x0C) {
+        val typeCode = when (firstDigit and 0x0C) {
             0x00 -> 'P' // Powertrain
             0x04 -> 'C' // Chassis
             0x08 -> 'B' // Body
@@ -418,7 +418,7 @@ class MainVehiculo : AppCompatActivity() {
         // Bits 1 and 0 of the first hex digit become the first number digit, and the remaining
         // three characters are copied unchanged. For example "0133" gives P0133, and "C123" gives
         // U0123.
-        val dtcNumber = Integer.toHexString(byte and 0x03) + firstChar[1] + firstChar[2] + firstChar[3]
+        val dtcNumber = Integer.toHexString(firstDigit and 0x03) + chars[1] + chars[2] + chars[3]
         return "$typeCode$dtcNumber".uppercase(Locale.ROOT)
     }
 
